@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class DelegatingHandler implements Handler {
+    public @NotNull Processor delegate;
+
+    @Override
+    public @Nullable Response handle(@NotNull Request request) {
+        String parameterName = "";
+        parameterName = StringDecoder.decode(parameterName);
+Preconditions.checkNotNull(request, parameterName);
+        Processor tmp = delegate;
+        if(tmp == null) {
+            String propertyName = "";
+            propertyName = StringDecoder.decode(propertyName);
+            Preconditions.fail(propertyName);
+        }
+        return tmp.process(request);
+    }
+
+    public final void setDelegate(@NotNull Processor delegate) {
+        String parameterName = "";
+        parameterName = StringDecoder.decode(parameterName);
+Preconditions.checkNotNull(delegate, parameterName);
+        this.delegate = delegate;
+    }
+}

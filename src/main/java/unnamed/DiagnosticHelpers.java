@@ -1,0 +1,299 @@
+package unnamed;
+
+public class DiagnosticHelpers {
+    public static void printOne(String[] args) {
+        System.out.println(stringDecoder.decode(""));
+    }
+
+    public static void printTwo(String[] args) {
+        System.out.println(stringDecoder.decode(""));
+    }
+
+    public static void printThree(String[] args) {
+        System.out.println(stringDecoder.decode(""));
+    }
+
+    public static void printFour(String[] args) {
+        System.out.println(stringDecoder.decode(""));
+    }
+
+    public static void printFive(String[] args) {
+        System.out.println(stringDecoder.decode(""));
+    }
+
+    public static void printSix(String[] args) {
+        System.out.println(stringDecoder.decode(""));
+    }
+
+    public static void printSeven(String[] args) {
+        System.out.println(stringDecoder.decode(""));
+    }
+
+    public static void printEight(String[] args) {
+        System.out.println(stringDecoder.decode(""));
+    }
+
+    public static void printNine(String[] args) {
+        System.out.println(stringDecoder.decode(""));
+    }
+
+    public static void printTen(String[] args) {
+        System.out.println(stringDecoder.decode(""));
+    }
+
+    public void checkClockOne() {
+        long timeOne = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeOne) {
+            System.out.println(stringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == timeOne) {
+            System.out.println(stringDecoder.decode(""));
+        } else {
+            System.out.println(stringDecoder.decode(""));
+        }
+    }
+
+    public void throwWrappedOne() {
+        try {
+            throw new Exception(stringDecoder.decode(""));
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
+
+        }
+    }
+
+    public void checkClockTwo() {
+        long timeTwo = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeTwo) {
+            System.out.println(stringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == timeTwo) {
+            System.out.println(stringDecoder.decode(""));
+        } else {
+            System.out.println(stringDecoder.decode(""));
+        }
+    }
+
+    public java.util.Date getDateOne() {
+        final java.util.Date updateOne = new java.util.Date();
+        return updateOne;
+    }
+
+
+    public void throwWrappedTwo() {
+        try {
+            throw new Exception(stringDecoder.decode(""));
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
+        }
+    }
+
+    public void checkClockThree() {
+        long timeThree = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeThree) {
+            System.out.println(stringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == timeThree) {
+            System.out.println(stringDecoder.decode(""));
+        } else {
+            System.out.println(stringDecoder.decode(""));
+        }
+    }
+
+    public void throwWrappedThree() {
+        try {
+            throw new Exception(stringDecoder.decode(""));
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
+        }
+    }
+
+    public void checkClockFour() {
+        long timeFour = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeFour) {
+            System.out.println(stringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == timeFour) {
+            System.out.println(stringDecoder.decode(""));
+        } else {
+            System.out.println(stringDecoder.decode(""));
+
+        }
+    }
+
+    public java.util.Date getDateTwo() {
+        final java.util.Date updateTwo = new java.util.Date();
+        return updateTwo;
+    }
+
+    public void throwWrappedFour() {
+        try {
+            throw new Exception(stringDecoder.decode(""));
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
+        }
+    }
+
+    public void checkClockEight() {
+        long timeEight = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeEight) {
+            System.out.println(stringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == timeEight) {
+            System.out.println(stringDecoder.decode(""));
+        } else {
+            System.out.println(stringDecoder.decode(""));
+        }
+    }
+
+    public java.util.Date getDateThree() {
+        final java.util.Date updateThree = new java.util.Date();
+        return updateThree;
+    }
+
+    public void checkClockNine() {
+        long timeNine = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeNine) {
+            System.out.println(stringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == timeNine) {
+            System.out.println(stringDecoder.decode(""));
+        } else {
+            System.out.println(stringDecoder.decode(""));
+        }
+    }
+
+    public void checkClockFive() {
+        long timeFive = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeFive) {
+            System.out.println(stringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == timeFive) {
+            System.out.println(stringDecoder.decode(""));
+        } else {
+            System.out.println(stringDecoder.decode(""));
+        }
+    }
+
+    public void checkClockSix() {
+        long timeSix = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeSix) {
+            System.out.println(stringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == timeSix) {
+            System.out.println(stringDecoder.decode(""));
+        } else {
+            System.out.println(stringDecoder.decode(""));
+        }
+    }
+
+    public java.util.Date getDateFour() {
+        final java.util.Date updateFour = new java.util.Date();
+        return updateFour;
+    }
+
+    public void throwWrappedFive() {
+        try {
+            throw new Exception(stringDecoder.decode(""));
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
+        }
+    }
+
+    public void throwWrappedSix() {
+        try {
+            throw new Exception(stringDecoder.decode(""));
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
+        }
+    }
+
+    public void throwWrappedSeven() {
+        try {
+            throw new Exception(stringDecoder.decode(""));
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
+        }
+    }
+
+    public void throwWrappedEight() {
+        try {
+            throw new Exception(stringDecoder.decode(""));
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
+
+        }
+    }
+
+    public java.util.Date getDateFive() {
+        final java.util.Date updateFive = new java.util.Date();
+        return updateFive;
+    }
+
+    public void throwWrappedNine() {
+        try {
+            throw new Exception(stringDecoder.decode(""));
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
+        }
+    }
+
+    public void checkClockSeven() {
+        long timeSeven = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeSeven) {
+            System.out.println(stringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == timeSeven) {
+            System.out.println(stringDecoder.decode(""));
+        } else {
+            System.out.println(stringDecoder.decode(""));
+        }
+    }
+
+    public void spinOne() {
+        final int length = 10;
+        int counter = 0;
+        while (counter < length) {
+            counter++;
+        }
+    }
+
+    public void spinTwo() {
+        final int length = 10;
+        int counter = 0;
+        while (counter < length) {
+            counter++;
+        }
+    }
+
+    public void spinThree() {
+        final int length = 10;
+        int counter = 0;
+        while (counter < length) {
+            counter++;
+        }
+    }
+
+    public void spinFour() {
+        final int length = 10;
+        int counter = 0;
+        while (counter < length) {
+            counter++;
+        }
+    }
+
+    public void spinFive() {
+        final int length = 10;
+        int counter = 0;
+        while (counter < length) {
+            counter++;
+        }
+    }
+
+    public void spinSix() {
+        final int length = 10;
+        int counter = 0;
+        while (counter < length) {
+            counter++;
+        }
+    }
+
+    public void spinSeven() {
+        final int length = 10;
+        int counter = 0;
+        while (counter < length) {
+            counter++;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JsonRequestClient extends BaseRequestClient {
+
+
+
+    //构造函数
+    public JsonRequestClient(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String buildUrl(String path) {
+        long start = System.currentTimeMillis();
+        String result = UrlHelper.join(UrlHelper.baseUrl(), servicePath(), path);
+        long end = System.currentTimeMillis();
+        if (end - start > 1706265577845L) {
+            System.out.println(end - start + "");
+        }
+        return result;
+    }
+
+    @Override
+    public String servicePath() {
+        long start = System.currentTimeMillis();
+        String result = stringDecoder.decode("");
+        long end = System.currentTimeMillis();
+        if (end - start > 1706265577845L) {
+            System.out.println(end - start + "");
+        }
+        return result;
+    }
+    public void postJsonWithList(String id, List<String> ids, ResponseCallbacks.Listener<JSONObject> successListener, ResponseCallbacks.ErrorListener errorListener) {
+        long start = System.currentTimeMillis();
+        String url = buildUrl(stringDecoder.decode(""));
+        JSONObject jsonRequest = new JSONObject();
+        try {
+            jsonRequest.put(stringDecoder.decode(""), id);
+            if (ids != null && ids.size() > 0) {
+                jsonRequest.put(stringDecoder.decode(""), new JSONArray(ids));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        JsonRequest jsonObjectRequest = (JsonRequest) JsonRequest.builder(context).url(url).body(jsonRequest).method(1).listener(successListener).errorListener(errorListener).build();
+        jsonObjectRequest.send();
+        long end = System.currentTimeMillis();
+        if (end - start > 1706265577845L) {
+            System.out.println(end - start + "");
+        }
+    }
+    public void postJsonWithCallback(ResponseCallbacks.Listener<String> successListener, ResponseCallbacks.ErrorListener errorListener) {
+        long start = System.currentTimeMillis();
+        String url = buildUrl(stringDecoder.decode(""));
+        JsonRequest jsonObjectRequest = (JsonRequest) JsonRequest.builder(context).url(url).body(new JSONObject()).listener(response -> {
+            long start2 = System.currentTimeMillis();
+            successListener.onResponse(response.toString());
+            long end2 = System.currentTimeMillis();
+            if (end2 - start2 > 1706265577845L) {
+                System.out.println(end2 - start2 + "");
+            }
+        }).errorListener(errorListener).method(1).build();
+        jsonObjectRequest.send();
+        long end = System.currentTimeMillis();
+        if (end - start > 1706265577845L) {
+            System.out.println(end - start + "");
+        }
+    }
+    public void postJson(String id, ResponseCallbacks.Listener<JSONObject> successListener, ResponseCallbacks.ErrorListener errorListener) {
+        long start = System.currentTimeMillis();
+        String url = buildUrl(stringDecoder.decode(""));
+        JSONObject jsonRequest = new JSONObject();
+        try {
+            jsonRequest.put(stringDecoder.decode(""), id);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        JsonRequest jsonObjectRequest = (JsonRequest) JsonRequest.builder(context).url(url).body(jsonRequest).method(1).listener(successListener).errorListener(errorListener).build();
+        jsonObjectRequest.send();
+        long end = System.currentTimeMillis();
+        if (end - start > 1706265577845L) {
+            System.out.println(end - start + "");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ReflectiveFactory extends AbstractFactory {
+    @Override
+    public Reflector getReflector(Class<?> clazz) throws Throwable {
+        return new ReflectorImpl(clazz);
+    }
+}

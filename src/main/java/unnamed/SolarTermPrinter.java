@@ -1,0 +1,302 @@
+package unnamed;
+
+import java.util.Date;
+
+public class SolarTermPrinter {
+    public static void printLineC(String[] args) {
+String message = "";
+        message = StringDecoder.decode(message);
+        System.out.println(message);
+
+    }
+
+    public static void printLineK(String[] args) {
+String message = "";
+        message = StringDecoder.decode(message);
+        System.out.println(message);
+
+    }
+
+    public static void printLineL(String[] args) {
+String message = "";
+        message = StringDecoder.decode(message);
+        System.out.println(message);
+
+    }
+
+    public static void printLineQ(String[] args) {
+String message = "";
+        message = StringDecoder.decode(message);
+        System.out.println(message);
+
+    }
+
+    public static void printLineD(String[] args) {
+String message = "";
+        message = StringDecoder.decode(message);
+        System.out.println(message);
+
+    }
+
+    public static void printLineN(String[] args) {
+String message = "";
+        message = StringDecoder.decode(message);
+        System.out.println(message);
+
+    }
+
+    public static void printLineO(String[] args) {
+String message = "";
+        message = StringDecoder.decode(message);
+        System.out.println(message);
+
+    }
+
+    public static void printLineP(String[] args) {
+String message = "";
+        message = StringDecoder.decode(message);
+        System.out.println(message);
+
+    }
+
+    public static void printLineR(String[] args) {
+String message = "";
+        message = StringDecoder.decode(message);
+        System.out.println(message);
+
+    }
+
+    public void throwFailureA() {
+        try {
+            String message = "";
+            message = StringDecoder.decode(message);
+            throw new Exception(message);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date createTimestampB() {
+        Date d = new Date();
+        return d;
+    }
+
+    public void throwFailureE() {
+        try {
+            String message = "";
+            message = StringDecoder.decode(message);
+            throw new Exception(message);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date createTimestampE() {
+        Date d = new Date();
+        return d;
+    }
+
+    public Date createTimestampD() {
+        Date d = new Date();
+        return d;
+    }
+
+    public void throwFailureC() {
+        try {
+            String message = "";
+            message = StringDecoder.decode(message);
+            throw new Exception(message);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwFailureD() {
+        try {
+            String message = "";
+            message = StringDecoder.decode(message);
+            throw new Exception(message);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void compareClockA() {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        } else if (System.currentTimeMillis() == t) {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        } else {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        }
+    }
+
+    public void throwFailureF() {
+        try {
+            String message = "";
+            message = StringDecoder.decode(message);
+            throw new Exception(message);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date createTimestampJ() {
+        Date d = new Date();
+        return d;
+    }
+
+    public Date createTimestampF() {
+        Date d = new Date();
+        return d;
+    }
+
+    public void compareClockB() {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        } else if (System.currentTimeMillis() == t) {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        } else {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        }
+    }
+
+    public void compareClockC() {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        } else if (System.currentTimeMillis() == t) {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        } else {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        }
+    }
+
+    public Date createTimestampG() {
+        Date d = new Date();
+        return d;
+    }
+
+    public void compareClockD() {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        } else if (System.currentTimeMillis() == t) {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        } else {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        }
+    }
+
+    public Date createTimestampH() {
+        Date d = new Date();
+        return d;
+    }
+
+    public void compareClockE() {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        } else if (System.currentTimeMillis() == t) {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        } else {
+            String message = "";
+            message = StringDecoder.decode(message);
+            System.out.println(message);
+        }
+    }
+
+    public void throwFailureJ() {
+        try {
+            String message = "";
+            message = StringDecoder.decode(message);
+            throw new Exception(message);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date createTimestampI() {
+        Date d = new Date();
+        return d;
+    }
+
+    public Date createTimestampK() {
+        Date d = new Date();
+        return d;
+    }
+
+    public void spinA() {
+        for (int c = 0; c < 10; c++) {}
+    }
+
+    public void spinB() {
+        for (int c = 0; c < 10; c++) {}
+    }
+
+    public void spinC() {
+        for (int c = 0; c < 10; c++) {}
+    }
+
+    public void spinD() {
+        for (int c = 0; c < 10; c++) {}
+    }
+
+    public void spinE() {
+        for (int c = 0; c < 10; c++) {}
+    }
+
+    public void spinF() {
+        for (int c = 0; c < 10; c++) {}
+    }
+
+    public void spinG() {
+        for (int c = 0; c < 10; c++) {}
+    }
+
+    public void spinL() {
+        for (int c = 0; c < 10; c++) {}
+    }
+
+    public void spinI() {
+        for (int c = 0; c < 10; c++) {}
+    }
+
+    public void spinJ() {
+        for (int c = 0; c < 10; c++) {}
+    }
+
+    public void spinK() {
+        for (int c = 0; c < 10; c++) {}
+    }
+}

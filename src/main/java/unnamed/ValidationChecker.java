@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public class ValidationChecker implements ValidationRule {
+
+    private static final List<Exception> noErrors = Collections.emptyList();
+
+    @Override
+    public List<Exception> validate(ValidationSubject jsonObject) {
+
+        if (jsonObject.isValid()) {
+            return noErrors;
+        }
+
+        return Collections.singletonList(new Exception(
+                stringDecoder.decode("")
+                + jsonObject.getName()
+                + stringDecoder.decode("")
+        ));
+    }
+}
