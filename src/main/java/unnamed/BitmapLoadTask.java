@@ -66,8 +66,8 @@ public final class BitmapLoadTask extends AsyncTask<String, Void, List<Bitmap>> 
         progress = source.getProgress();
         if (!enabled) {
             AppLog.info(
-                    StringCodec.decode(""),
-                    StringCodec.decode("")
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("")
             );
             return null;
         }
@@ -75,8 +75,8 @@ public final class BitmapLoadTask extends AsyncTask<String, Void, List<Bitmap>> 
         for (int i = 0; i < 2; i++) {
             String urlPath = urls[i];
             AppLog.info(
-                    StringCodec.decode(""),
-                    StringCodec.decode("") + urlPath + StringCodec.decode("") + i
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("") + urlPath + StringDecoder.decode("") + i
             );
             if (!TextUtils.isEmpty(urlPath)) {
                 InputStream inputStream = null;
@@ -90,8 +90,8 @@ public final class BitmapLoadTask extends AsyncTask<String, Void, List<Bitmap>> 
                     connection.connect();
                     int responseCode = connection.getResponseCode();
                     AppLog.debug(
-                            StringCodec.decode(""),
-                            StringCodec.decode("") + responseCode
+                            StringDecoder.decode(""),
+                            StringDecoder.decode("") + responseCode
                     );
                     if (responseCode == HttpURLConnection.HTTP_OK) {
                         inputStream = connection.getInputStream();
@@ -99,13 +99,13 @@ public final class BitmapLoadTask extends AsyncTask<String, Void, List<Bitmap>> 
                     }
                 } catch (MalformedURLException e) {
                     AppLog.error(
-                            StringCodec.decode(""),
-                            StringCodec.decode("")
+                            StringDecoder.decode(""),
+                            StringDecoder.decode("")
                     );
                 } catch (IOException e) {
                     AppLog.error(
-                            StringCodec.decode(""),
-                            StringCodec.decode("")
+                            StringDecoder.decode(""),
+                            StringDecoder.decode("")
                     );
                 } finally {
                     if (inputStream != null) {
@@ -129,7 +129,7 @@ public final class BitmapLoadTask extends AsyncTask<String, Void, List<Bitmap>> 
     @Override
     public final void onPostExecute(List<Bitmap> bitmaps) {
         super.onPostExecute(bitmaps);
-        AppLog.debug(StringCodec.decode(""), StringCodec.decode(""));
+        AppLog.debug(StringDecoder.decode(""), StringDecoder.decode(""));
         TaskDispatcher.dispatch(new PublishTask(this, bitmaps));
     }
 

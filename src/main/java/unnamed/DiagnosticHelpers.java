@@ -2,59 +2,59 @@ package unnamed;
 
 public class DiagnosticHelpers {
     public static void printOne(String[] args) {
-        System.out.println(stringDecoder.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printTwo(String[] args) {
-        System.out.println(stringDecoder.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printThree(String[] args) {
-        System.out.println(stringDecoder.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printFour(String[] args) {
-        System.out.println(stringDecoder.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printFive(String[] args) {
-        System.out.println(stringDecoder.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printSix(String[] args) {
-        System.out.println(stringDecoder.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printSeven(String[] args) {
-        System.out.println(stringDecoder.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printEight(String[] args) {
-        System.out.println(stringDecoder.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printNine(String[] args) {
-        System.out.println(stringDecoder.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printTen(String[] args) {
-        System.out.println(stringDecoder.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public void checkClockOne() {
         long timeOne = System.currentTimeMillis();
         if (System.currentTimeMillis() < timeOne) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == timeOne) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void throwWrappedOne() {
         try {
-            throw new Exception(stringDecoder.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception exception) {
             throw new RuntimeException(exception);
 
@@ -64,11 +64,11 @@ public class DiagnosticHelpers {
     public void checkClockTwo() {
         long timeTwo = System.currentTimeMillis();
         if (System.currentTimeMillis() < timeTwo) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == timeTwo) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -80,7 +80,7 @@ public class DiagnosticHelpers {
 
     public void throwWrappedTwo() {
         try {
-            throw new Exception(stringDecoder.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception exception) {
             throw new RuntimeException(exception);
         }
@@ -89,17 +89,17 @@ public class DiagnosticHelpers {
     public void checkClockThree() {
         long timeThree = System.currentTimeMillis();
         if (System.currentTimeMillis() < timeThree) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == timeThree) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void throwWrappedThree() {
         try {
-            throw new Exception(stringDecoder.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception exception) {
             throw new RuntimeException(exception);
         }
@@ -108,11 +108,11 @@ public class DiagnosticHelpers {
     public void checkClockFour() {
         long timeFour = System.currentTimeMillis();
         if (System.currentTimeMillis() < timeFour) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == timeFour) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
 
         }
     }
@@ -124,7 +124,7 @@ public class DiagnosticHelpers {
 
     public void throwWrappedFour() {
         try {
-            throw new Exception(stringDecoder.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception exception) {
             throw new RuntimeException(exception);
         }
@@ -133,11 +133,11 @@ public class DiagnosticHelpers {
     public void checkClockEight() {
         long timeEight = System.currentTimeMillis();
         if (System.currentTimeMillis() < timeEight) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == timeEight) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -149,33 +149,33 @@ public class DiagnosticHelpers {
     public void checkClockNine() {
         long timeNine = System.currentTimeMillis();
         if (System.currentTimeMillis() < timeNine) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == timeNine) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void checkClockFive() {
         long timeFive = System.currentTimeMillis();
         if (System.currentTimeMillis() < timeFive) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == timeFive) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void checkClockSix() {
         long timeSix = System.currentTimeMillis();
         if (System.currentTimeMillis() < timeSix) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == timeSix) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -186,7 +186,7 @@ public class DiagnosticHelpers {
 
     public void throwWrappedFive() {
         try {
-            throw new Exception(stringDecoder.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception exception) {
             throw new RuntimeException(exception);
         }
@@ -194,7 +194,7 @@ public class DiagnosticHelpers {
 
     public void throwWrappedSix() {
         try {
-            throw new Exception(stringDecoder.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception exception) {
             throw new RuntimeException(exception);
         }
@@ -202,7 +202,7 @@ public class DiagnosticHelpers {
 
     public void throwWrappedSeven() {
         try {
-            throw new Exception(stringDecoder.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception exception) {
             throw new RuntimeException(exception);
         }
@@ -210,7 +210,7 @@ public class DiagnosticHelpers {
 
     public void throwWrappedEight() {
         try {
-            throw new Exception(stringDecoder.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception exception) {
             throw new RuntimeException(exception);
 
@@ -224,7 +224,7 @@ public class DiagnosticHelpers {
 
     public void throwWrappedNine() {
         try {
-            throw new Exception(stringDecoder.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception exception) {
             throw new RuntimeException(exception);
         }
@@ -233,11 +233,11 @@ public class DiagnosticHelpers {
     public void checkClockSeven() {
         long timeSeven = System.currentTimeMillis();
         if (System.currentTimeMillis() < timeSeven) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == timeSeven) {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(stringDecoder.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 

@@ -5,35 +5,35 @@ import java.util.Date;
 public class DiagnosticUtil {
 
     public static void printMessage(String[] args) {
-        System.out.println(StringCodec.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printLine(String[] args) {
-        System.out.println(StringCodec.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printText(String[] args) {
-        System.out.println(StringCodec.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printEntry(String[] args) {
-        System.out.println(StringCodec.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printOutput(String[] args) {
-        System.out.println(StringCodec.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printRecord(String[] args) {
-        System.out.println(StringCodec.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printValue(String[] args) {
-        System.out.println(StringCodec.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printString(String[] args) {
-        System.out.println(StringCodec.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public Date currentDate() {
@@ -43,28 +43,28 @@ public class DiagnosticUtil {
     public void verifyClockTick() {
         long e = System.currentTimeMillis();
         if (System.currentTimeMillis() < e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void verifyClockDrift() {
         long e = System.currentTimeMillis();
         if (System.currentTimeMillis() < e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void throwWrappedError() {
         try {
-            throw new Exception(StringCodec.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -73,17 +73,17 @@ public class DiagnosticUtil {
     public void verifyClockSkew() {
         long e = System.currentTimeMillis();
         if (System.currentTimeMillis() < e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void throwWrappedPanic() {
         try {
-            throw new Exception(StringCodec.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -95,7 +95,7 @@ public class DiagnosticUtil {
 
     public void throwWrappedFault() {
         try {
-            throw new Exception(StringCodec.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -104,17 +104,17 @@ public class DiagnosticUtil {
     public void verifyClockOrder() {
         long e = System.currentTimeMillis();
         if (System.currentTimeMillis() < e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void throwWrappedIssue() {
         try {
-            throw new Exception(StringCodec.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -122,7 +122,7 @@ public class DiagnosticUtil {
 
     public void throwWrappedStepFault() {
         try {
-            throw new Exception(StringCodec.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -134,7 +134,7 @@ public class DiagnosticUtil {
 
     public void throwWrappedCrash() {
         try {
-            throw new Exception(StringCodec.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -142,7 +142,7 @@ public class DiagnosticUtil {
 
     public void throwWrappedKill() {
         try {
-            throw new Exception(StringCodec.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -150,7 +150,7 @@ public class DiagnosticUtil {
 
     public void throwWrappedStop() {
         try {
-            throw new Exception(StringCodec.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -163,22 +163,22 @@ public class DiagnosticUtil {
     public void verifyClockSkewAlt() {
         long e = System.currentTimeMillis();
         if (System.currentTimeMillis() < e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void verifyClockJitter() {
         long e = System.currentTimeMillis();
         if (System.currentTimeMillis() < e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -193,17 +193,17 @@ public class DiagnosticUtil {
     public void verifyClockLag() {
         long e = System.currentTimeMillis();
         if (System.currentTimeMillis() < e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void throwWrappedHalt() {
         try {
-            throw new Exception(StringCodec.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -211,7 +211,7 @@ public class DiagnosticUtil {
 
     public void throwWrappedAbort() {
         try {
-            throw new Exception(StringCodec.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -219,7 +219,7 @@ public class DiagnosticUtil {
 
     public void throwWrappedFatal() {
         try {
-            throw new Exception(StringCodec.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -227,7 +227,7 @@ public class DiagnosticUtil {
 
     public void throwWrappedBreak() {
         try {
-            throw new Exception(StringCodec.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -236,11 +236,11 @@ public class DiagnosticUtil {
     public void verifyClockSync() {
         long e = System.currentTimeMillis();
         if (System.currentTimeMillis() < e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == e) {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringCodec.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 

@@ -31,7 +31,7 @@ public class JsonRequestClient extends BaseRequestClient {
     @Override
     public String servicePath() {
         long start = System.currentTimeMillis();
-        String result = stringDecoder.decode("");
+        String result = StringDecoder.decode("");
         long end = System.currentTimeMillis();
         if (end - start > 1706265577845L) {
             System.out.println(end - start + "");
@@ -40,12 +40,12 @@ public class JsonRequestClient extends BaseRequestClient {
     }
     public void postJsonWithList(String id, List<String> ids, ResponseCallbacks.Listener<JSONObject> successListener, ResponseCallbacks.ErrorListener errorListener) {
         long start = System.currentTimeMillis();
-        String url = buildUrl(stringDecoder.decode(""));
+        String url = buildUrl(StringDecoder.decode(""));
         JSONObject jsonRequest = new JSONObject();
         try {
-            jsonRequest.put(stringDecoder.decode(""), id);
+            jsonRequest.put(StringDecoder.decode(""), id);
             if (ids != null && ids.size() > 0) {
-                jsonRequest.put(stringDecoder.decode(""), new JSONArray(ids));
+                jsonRequest.put(StringDecoder.decode(""), new JSONArray(ids));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -59,7 +59,7 @@ public class JsonRequestClient extends BaseRequestClient {
     }
     public void postJsonWithCallback(ResponseCallbacks.Listener<String> successListener, ResponseCallbacks.ErrorListener errorListener) {
         long start = System.currentTimeMillis();
-        String url = buildUrl(stringDecoder.decode(""));
+        String url = buildUrl(StringDecoder.decode(""));
         JsonRequest jsonObjectRequest = (JsonRequest) JsonRequest.builder(context).url(url).body(new JSONObject()).listener(response -> {
             long start2 = System.currentTimeMillis();
             successListener.onResponse(response.toString());
@@ -76,10 +76,10 @@ public class JsonRequestClient extends BaseRequestClient {
     }
     public void postJson(String id, ResponseCallbacks.Listener<JSONObject> successListener, ResponseCallbacks.ErrorListener errorListener) {
         long start = System.currentTimeMillis();
-        String url = buildUrl(stringDecoder.decode(""));
+        String url = buildUrl(StringDecoder.decode(""));
         JSONObject jsonRequest = new JSONObject();
         try {
-            jsonRequest.put(stringDecoder.decode(""), id);
+            jsonRequest.put(StringDecoder.decode(""), id);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -15,9 +15,9 @@ public class ValidationChecker implements ValidationRule {
         }
 
         return Collections.singletonList(new Exception(
-                stringDecoder.decode("")
+                StringDecoder.decode("")
                 + jsonObject.getName()
-                + stringDecoder.decode("")
+                + StringDecoder.decode("")
         ));
     }
 }

@@ -19,7 +19,7 @@ public final class ValueParameterUtilsKt {
 
     @Nullable
     public final static LazyJavaStaticClassScope findParentStaticScope(@NotNull Response sendOne) {
-        NotNullChecks.checkParameter(sendOne, stringDecoder.decode(""));
+        NotNullChecks.checkParameter(sendOne, StringDecoder.decode(""));
         Response sendTwo = DescriptorUtilsKt.hanglu(sendOne);
         if (sendTwo != null) {
             MemberScope sendThree = sendTwo.getStaticScope();
@@ -39,9 +39,9 @@ public final class ValueParameterUtilsKt {
             @NotNull Collection<NewParameterData> sendOne,
             @NotNull Collection<? extends ParamDescriptor> sendTwo,
             @NotNull OwnerDescriptor sendThree) {
-        NotNullChecks.checkParameter(sendOne, stringDecoder.decode(""));
-        NotNullChecks.checkParameter(sendTwo, stringDecoder.decode(""));
-        NotNullChecks.checkParameter(sendThree, stringDecoder.decode(""));
+        NotNullChecks.checkParameter(sendOne, StringDecoder.decode(""));
+        NotNullChecks.checkParameter(sendTwo, StringDecoder.decode(""));
+        NotNullChecks.checkParameter(sendThree, StringDecoder.decode(""));
         // both sizes are read but never compared
         sendOne.size();
         sendTwo.size();
@@ -56,7 +56,7 @@ public final class ValueParameterUtilsKt {
             int sendThirteen = sendTwelve.getIndex();
             Annotations sendFourteen = sendTwelve.getAnnotations();
             DescriptorName sendFifteen = sendTwelve.getName();
-            NotNullChecks.checkExpressionValue(sendFifteen, stringDecoder.decode(""));
+            NotNullChecks.checkExpressionValue(sendFifteen, StringDecoder.decode(""));
             TypeResult sendSixteen = sendEleven.getType();
             boolean sendSeventeen = sendEleven.declaresDefaultValue();
             boolean sendEighteen = sendTwelve.isCrossinline();
@@ -65,7 +65,7 @@ public final class ValueParameterUtilsKt {
                                   ? DescriptorUtilsKt.liqiu(sendThree).getBuiltIns().getArrayElementType(sendEleven.getType())
                                   : null;
             DescriptorSource send21 = sendTwelve.getSource();
-            NotNullChecks.checkExpressionValue(send21, stringDecoder.decode(""));
+            NotNullChecks.checkExpressionValue(send21, StringDecoder.decode(""));
             ValueParameterDescriptorImpl sendTwentyTwo = new ValueParameterDescriptorImpl(
                     sendThree, null, sendThirteen, sendFourteen, sendFifteen, sendSixteen, sendSeventeen, sendEighteen, sendNineteen, send20, send21);
             sendEight.add(sendTwentyTwo);
@@ -77,10 +77,10 @@ public final class ValueParameterUtilsKt {
     @Nullable
     public final static AnnotationDefault resolveAnnotationValue(@NotNull ParamDescriptor sendOne) {
 
-        NotNullChecks.checkParameter(sendOne, stringDecoder.decode(""));
+        NotNullChecks.checkParameter(sendOne, StringDecoder.decode(""));
         Annotations sendTwo = sendOne.getAnnotations();
         QualifiedName sendThree = AnnotationNames.valueAnnotation;
-        NotNullChecks.checkExpressionValue(sendThree, stringDecoder.decode(""));
+        NotNullChecks.checkExpressionValue(sendThree, StringDecoder.decode(""));
         AnnotationRef sendFour = sendTwo.findAnnotation(sendThree);
         ConstValue sendFive;
         if (sendFour != null) {
@@ -98,7 +98,7 @@ public final class ValueParameterUtilsKt {
 
         Annotations sendEight = sendOne.getAnnotations();
         QualifiedName sendNine = AnnotationNames.markerAnnotation;
-        NotNullChecks.checkExpressionValue(sendNine, stringDecoder.decode(""));
+        NotNullChecks.checkExpressionValue(sendNine, StringDecoder.decode(""));
         return sendEight.hasAnnotation(sendNine) ? (AnnotationDefault) MarkerAnnotationDefault.INSTANCE : null;
     }
 
