@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
+import org.objectweb.asm.Handle;
+import org.objectweb.asm.MethodVisitor;
+
 /**
  * Invoke dynamic instruction.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
@@ -8,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 public final class SchedulerHelper {
 
   public static ScheduledFuture scheduleCallable(
-      ScheduledExecutor executor,
+      ListeningScheduledExecutorService executor,
       Callable first,
       long second,
       TimeUnit unit) {
@@ -17,7 +19,7 @@ public final class SchedulerHelper {
   }
 
   public static ScheduledFuture scheduleAtFixedRate(
-      ScheduledExecutor executor,
+      ListeningScheduledExecutorService executor,
       Runnable first,
       long second,
       long third,
@@ -27,7 +29,7 @@ public final class SchedulerHelper {
   }
 
   public static ScheduledFuture scheduleRunnable(
-      ScheduledExecutor executor,
+      ListeningScheduledExecutorService executor,
       Runnable first,
       long second,
       TimeUnit unit) {
@@ -35,16 +37,16 @@ public final class SchedulerHelper {
     return executor.schedule(first, second, unit);
   }
 
-  public static ScheduledTask scheduleRunnableAfter(
-      ScheduledExecutor executor,
+  public static ListenableScheduledFuture scheduleRunnableAfter(
+      ListeningScheduledExecutorService executor,
       Runnable first,
       Duration second) {
 
     return executor.schedule(first, DurationUtil.toNanos(second), TimeUnit.NANOSECONDS);
   }
 
-  public static ScheduledTask scheduleWithFixedDelayAfter(
-      ScheduledExecutor executor,
+  public static ListenableScheduledFuture scheduleWithFixedDelayAfter(
+      ListeningScheduledExecutorService executor,
       Runnable first,
       Duration second,
       Duration third) {
@@ -56,8 +58,8 @@ public final class SchedulerHelper {
         TimeUnit.NANOSECONDS);
   }
 
-  public static ScheduledTask scheduleAtFixedRateAfter(
-      ScheduledExecutor executor,
+  public static ListenableScheduledFuture scheduleAtFixedRateAfter(
+      ListeningScheduledExecutorService executor,
       Runnable first,
       Duration second,
       Duration third) {
@@ -70,7 +72,7 @@ public final class SchedulerHelper {
   }
 
   public static ScheduledFuture scheduleWithFixedDelay(
-      ScheduledExecutor executor,
+      ListeningScheduledExecutorService executor,
       Runnable first,
       long second,
       long third,
@@ -83,8 +85,8 @@ public final class SchedulerHelper {
         unit);
   }
 
-  public static ScheduledTask scheduleCallableAfter(
-      ScheduledExecutor executor,
+  public static ListenableScheduledFuture scheduleCallableAfter(
+      ListeningScheduledExecutorService executor,
       Callable first,
       Duration second) {
 

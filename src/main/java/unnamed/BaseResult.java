@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the JSON result classes. */
+public class BaseResult {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Processes a request into a reply; a DelegatingHandler hands its requests to one. */
+public interface Processor {
+    Response process(Request request);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reflects on one class. */
+public interface Reflector {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that a Handler takes. */
+public interface Request {
+}
