@@ -16,14 +16,14 @@ public final class PublishTask
 
     @Override
     public final void run() {
-        if (BitmapLoadTask.getTarget(this.context) != null) {
-            LogManager.getInstance().log(MessageSource.get(""), BitmapLoadTask.getKey(this.context));
-            Publisher.publish(BitmapLoadTask.getSource(this.context),
+        if (BitmapLoadTask.contextOf(this.context) != null) {
+            LogManager.getInstance().log(MessageSource.get(""), BitmapLoadTask.delayOf(this.context));
+            Publisher.publish(BitmapLoadTask.sourceOf(this.context),
                     this.items,
-                    BitmapLoadTask.getTarget(this.context),
-                    BitmapLoadTask.getKey(this.context),
-                    BitmapLoadTask.getOptions(this.context),
-                    BitmapLoadTask.getListener(this.context));
+                    BitmapLoadTask.contextOf(this.context),
+                    BitmapLoadTask.delayOf(this.context),
+                    BitmapLoadTask.progressOf(this.context),
+                    BitmapLoadTask.listenerOf(this.context));
         }
     }
 }
