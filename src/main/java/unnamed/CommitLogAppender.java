@@ -8,8 +8,16 @@ import java.util.concurrent.TimeoutException;
 import org.eclipse.jgit.internal.ketch.KetchLeader;
 import org.eclipse.jgit.internal.ketch.LogIndex;
 import org.eclipse.jgit.internal.ketch.TimeIsUncertainException;
+import org.eclipse.jgit.lib.CommitBuilder;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectInserter;
+import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.lib.TreeFormatter;
 import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.RevWalk;
+import org.eclipse.jgit.util.time.ProposedTimestamp;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /** Writes a numbered log entry commit and hands its id on once written. */
 public class CommitLogAppender extends AbstractLogAppender {
@@ -21,11 +29,11 @@ public class CommitLogAppender extends AbstractLogAppender {
     super(leader, idx);
   }
 
-  private ObjectId appendEntry(Repository git, Deadline deadline, PackWriter pk)
+  private ObjectId appendEntry(Repository git, ProposedTimestamp deadline, ObjectInserter pk)
       throws IOException {
     CommitBuilder commit = new CommitBuilder();
     if (!ObjectId.zeroId().equals(previousEntry)) {
-      try (CommitWalker walk = new CommitWalker(git)) {
+      try (RevWalk walk = new RevWalk(git)) {
         RevCommit prior = walk.parseCommit(previousEntry);
         if (getSystem().requiresMonotonicClock()) {
           long now = deadline.read(TimeUnit.SECONDS);
@@ -39,7 +47,7 @@ public class CommitLogAppender extends AbstractLogAppender {
       }
     } else {
       nextIndex = 1;
-      commit.setTreeId(pk.insertTree(new EmptyTreeSource()));
+      commit.setTreeId(pk.insert(new TreeFormatter()));
     }
 
     StringBuilder msg = new StringBuilder();
@@ -63,12 +71,12 @@ public class CommitLogAppender extends AbstractLogAppender {
 LOG.debug(new StringBuilder(prefix).append(commit.getMessage()).toString());
     }
 
-    return pk.insertCommit(commit);
+    return pk.insert(commit);
   }
 
-  private void awaitDeadline(Deadline deadline) throws IOException {
+  private void awaitDeadline(ProposedTimestamp deadline) throws IOException {
     try {
-      deadline.waitFor(getSystem().getMaxWait());
+      deadline.blockUntil(getSystem().getMaxWait());
     } catch (InterruptedException | TimeoutException e) {
       throw new TimeIsUncertainException(e);
     }
@@ -92,8 +100,8 @@ LOG.debug(new StringBuilder(prefix).append(commit.getMessage()).toString());
   public void append() throws IOException {
     ObjectId entry;
     try (Repository git = leader.openRepository();
-        Deadline deadline = getSystem().getClock().newDeadline();
-        PackWriter pk = git.newPackWriter()) {
+        ProposedTimestamp deadline = getSystem().getClock().propose();
+        ObjectInserter pk = git.newObjectInserter()) {
       entry = appendEntry(git, deadline, pk);
       pk.flush();
       awaitDeadline(deadline);

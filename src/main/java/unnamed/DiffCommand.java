@@ -5,19 +5,31 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
+import org.eclipse.jgit.api.GitCommand;
 import org.eclipse.jgit.api.errors.GitAPIException;
 import org.eclipse.jgit.api.errors.JGitInternalException;
 import org.eclipse.jgit.api.errors.NoHeadException;
 import org.eclipse.jgit.diff.DiffEntry;
+import org.eclipse.jgit.diff.DiffFormatter;
+import org.eclipse.jgit.diff.RawTextComparator;
+import org.eclipse.jgit.dircache.DirCacheIterator;
+import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.treewalk.AbstractTreeIterator;
+import org.eclipse.jgit.treewalk.CanonicalTreeParser;
+import org.eclipse.jgit.treewalk.FileTreeIterator;
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
+import org.eclipse.jgit.util.io.NullOutputStream;
 
 /**
  * Computes the changes between two trees and optionally writes them out.
  */
-public class DiffCommand extends frf<List<DiffEntry>> {
+public class DiffCommand extends GitCommand<List<DiffEntry>> {
 
-    private ijg oldTree;
-    private ijg newTree;
+    private AbstractTreeIterator oldTree;
+    private AbstractTreeIterator newTree;
     private boolean cached;
     private boolean suppressOutput;
 
@@ -26,20 +38,20 @@ public class DiffCommand extends frf<List<DiffEntry>> {
     private String newPrefix;
 
 
-    private akg mode= akg.lichun;
+    private RawTextComparator mode= RawTextComparator.DEFAULT;
     private int n= -1;
 
-    private k7g pathFilter= a7g.yushui;
+    private TreeFilter pathFilter= TreeFilter.ALL;
 
-    public DiffCommand(t7g repo) {
+    public DiffCommand(Repository repo) {
         super(repo);
     }
 
-    private ftf getDiffFormatter() {
+    private DiffFormatter getDiffFormatter() {
         // Output is only written when a stream was set and output is not suppressed
         return output != null && !suppressOutput
-                ? new ftf(new BufferedOutputStream(output))
-                : new ftf(wmg.a);
+                ? new DiffFormatter(new BufferedOutputStream(output))
+                : new DiffFormatter(NullOutputStream.INSTANCE);
     }
 
     /**
@@ -56,42 +68,42 @@ public class DiffCommand extends frf<List<DiffEntry>> {
 
     @Override
     public List<DiffEntry> call() throws GitAPIException {
-        try (ftf formatter = getDiffFormatter()) {
-            formatter.a0(a);
-            formatter.W(pathFilter);
+        try (DiffFormatter formatter = getDiffFormatter()) {
+            formatter.setRepository(repo);
+            formatter.setPathFilter(pathFilter);
             if (cached) {
                 if (oldTree == null) {
-                    ObjectId head = a.j0(StringDecoder.decode(""));
+                    ObjectId head = repo.resolve(StringDecoder.decode(""));
                     if (head == null)
-                        throw new NoHeadException(dwf.chunfen().B0);
-                    jjg p= new jjg();
-                    try (i7g walk= a.O()) {
-                        p.B(walk, head);
+                        throw new NoHeadException(JGitText.get().noHEADExistsAndNoExplicitStartingRevisionWasSpecified);
+                    CanonicalTreeParser p= new CanonicalTreeParser();
+                    try (ObjectReader walk= repo.newObjectReader()) {
+                        p.reset(walk, head);
                     }
                     oldTree= p;
                 }
-                newTree= new huf(a.Z());
+                newTree= new DirCacheIterator(repo.readDirCache());
             } else {
                 if (oldTree == null)
-                    oldTree= new huf(a.Z());
+                    oldTree= new DirCacheIterator(repo.readDirCache());
                 if (newTree == null)
-                    newTree= new ljg(a);
+                    newTree= new FileTreeIterator(repo);
             }
-            formatter.V(mode);
-            List<DiffEntry> result = formatter.M(oldTree, newTree);
+            formatter.setDiffComparator(mode);
+            List<DiffEntry> result = formatter.scan(oldTree, newTree);
             if (suppressOutput) {
                 return result;
             }
             if (n >= 0) {
-                formatter.P(n);
+                formatter.setContext(n);
             }
             if (newPrefix != null) {
-                formatter.T(newPrefix);
+                formatter.setNewPrefix(newPrefix);
             }
             if (oldPrefix != null) {
-                formatter.U(oldPrefix);
+                formatter.setOldPrefix(oldPrefix);
             }
-            formatter.shuangjiang(result);
+            formatter.format(result);
             formatter.flush();
             return result;
         } catch (IOException e) {
@@ -106,8 +118,8 @@ public class DiffCommand extends frf<List<DiffEntry>> {
      *            path filters to use for diff operation
      * @return {@code this}
      */
-    public DiffCommand setFilter(k7g pathFilter) {
-        this.pathFilter = pathFilter == null ? a7g.yushui
+    public DiffCommand setFilter(TreeFilter pathFilter) {
+        this.pathFilter = pathFilter == null ? TreeFilter.ALL
                 : pathFilter;
         return this;
     }
@@ -140,7 +152,7 @@ public class DiffCommand extends frf<List<DiffEntry>> {
      *            the mode passed to the formatter
      * @return this instance
      */
-    public DiffCommand setMode(akg mode) {
+    public DiffCommand setMode(RawTextComparator mode) {
         this.mode= mode;
         return this;
     }
@@ -191,7 +203,7 @@ public class DiffCommand extends frf<List<DiffEntry>> {
      *            iterator to use as "old" value
      * @return this instance
      */
-    public DiffCommand setOldTree(ijg oldTree) {
+    public DiffCommand setOldTree(AbstractTreeIterator oldTree) {
         this.oldTree= oldTree;
         return this;
     }
@@ -203,7 +215,7 @@ public class DiffCommand extends frf<List<DiffEntry>> {
      *            iterator to use as "new" value
      * @return this instance
      */
-    public DiffCommand setNewTree(ijg newTree) {
+    public DiffCommand setNewTree(AbstractTreeIterator newTree) {
         this.newTree= newTree;
         return this;
     }
