@@ -43,7 +43,7 @@ public final class ClientBuilder {
                         }
 
                         @Override
-                        public tt1<ht1> lichun(boolean forceRefresh) {
+                        public Task<ht1> lichun(boolean forceRefresh) {
                             return tokenSource.lichun(forceRefresh);
                         }
 
@@ -58,7 +58,7 @@ public final class ClientBuilder {
                         }
 
                         @Override
-                        public tt1<ht1> yushui() {
+                        public Task<ht1> yushui() {
                             return tokenSource.lichun(false);
                         }
                     }).lichun();
@@ -110,12 +110,12 @@ public final class ClientBuilder {
             xs1 interceptor = xs1
                     .qingming(ft1.class, new ft1() {
                         @Override
-                        public tt1<ht1> lichun(boolean forceRefresh) {
+                        public Task<ht1> lichun(boolean forceRefresh) {
                             return handler.lichun(forceRefresh);
                         }
 
                         @Override
-                        public tt1<ht1> yushui() {
+                        public Task<ht1> yushui() {
                             return handler.lichun(false);
                         }
                     }).lichun();
