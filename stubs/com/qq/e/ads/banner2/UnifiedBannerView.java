@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 public class UnifiedBannerView extends FrameLayout {
-    public static final int NO_AD = 5004;
+    private static final int NO_AD = 5004;
 
     private static Integer nextEcpm;
     private static String nextLevel;
