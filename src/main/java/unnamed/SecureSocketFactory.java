@@ -57,14 +57,14 @@ public class SecureSocketFactory extends SSLSocketFactory {
         super(keystore);
         context = ctx;
         sslContext = SslHelper.newSslContext();
-        sslContext.init(null, new X509TrustManager[] {new ContextTrustManager(context)}, null);
+        sslContext.init(null, new X509TrustManager[] {new AcceptedIssuerTrustManager(context)}, null);
     }
     
     @Deprecated
     public SecureSocketFactory(KeyStore keystore, InputStream inputStream, String password) throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException, CertificateException, IOException {
         super(keystore);
         sslContext = SslHelper.newSslContext();
-        sslContext.init(null, new X509TrustManager[] {new StreamTrustManager(inputStream, password)}, null);
+        sslContext.init(null, new X509TrustManager[] {new CertTrustManager(inputStream, password)}, null);
     }
     
     /**
@@ -93,7 +93,7 @@ public class SecureSocketFactory extends SSLSocketFactory {
      */
     private void configureSocket(Socket socket) {
         SSLSocket sslSocket = (SSLSocket)socket;
-        SslHelper.enableProtocols(sslSocket);  
-        SslHelper.enableCipherSuites(sslSocket);  
+        SslHelper.applyDefaultProtocols(sslSocket);  
+        SslHelper.applyDefaultCipherSuites(sslSocket);  
     }   
 }

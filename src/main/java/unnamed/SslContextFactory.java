@@ -54,7 +54,7 @@ public class SslContextFactory extends SSLSocketFactory {
         if (!ArrayChecks.isEmpty(enabledProtocols)) {
             AppLog.debug(TAG, MessageSource.decode(""));
             protocolsConfigured = true;
-            SslHelper.setProtocols((SSLSocket) socket, enabledProtocols);
+            SslHelper.applyProtocols((SSLSocket) socket, enabledProtocols);
         }
 
         if (!ArrayChecks.isEmpty(customProtocols) || !ArrayChecks.isEmpty(cipherSuites)) {
@@ -64,7 +64,7 @@ public class SslContextFactory extends SSLSocketFactory {
             SslHelper.applyDefaultProtocols(sslSocket);
 
             if (!ArrayChecks.isEmpty(customProtocols)) {
-                SslHelper.applyCustomProtocols(sslSocket, customProtocols);
+                SslHelper.applyProtocols(sslSocket, customProtocols);
             } else {
                 SslHelper.applyCipherSuites(sslSocket, cipherSuites);
             }
@@ -140,7 +140,7 @@ public class SslContextFactory extends SSLSocketFactory {
 
     public X509Certificate[] getAcceptedIssuers() {
         if (this.trustManager instanceof AcceptedIssuerTrustManager) {
-            return ((AcceptedIssuerTrustManager) this.trustManager).getTrustedCertificates();
+            return ((AcceptedIssuerTrustManager) this.trustManager).getAcceptedIssuers();
         } else {
             return new X509Certificate[0];
         }

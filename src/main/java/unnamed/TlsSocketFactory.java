@@ -47,7 +47,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
     private static final String TAG = TlsSocketFactory.class.getSimpleName();
 
   public TlsSocketFactory(InputStream inputStream, String keyStorePassword) throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException, KeyManagementException, IllegalArgumentException {
-    sslContext = SslHelper.createSslContext();
+    sslContext = SslHelper.newSslContext();
     CertTrustManager certTrustManager = new CertTrustManager(inputStream, keyStorePassword);
     setTrustManager(certTrustManager);
     sslContext.init(null, new X509TrustManager[]{certTrustManager}, null);                      // 使用自定义的信任管理器
@@ -61,31 +61,31 @@ public class TlsSocketFactory extends SSLSocketFactory {
 
         // 设置协议
         if (protocolsSet) {
-            AppLog.d(TAG, MessageSource.get(""));
+            AppLog.debug(TAG, MessageSource.get(""));
             SslHelper.applyProtocols((SSLSocket) socket, protocols);
         }
         // 设置密码套件
         if (cipherSuitesSet) {  // 只要有一个设置了就应用值
-            AppLog.d(TAG, MessageSource.get(""));
+            AppLog.debug(TAG, MessageSource.get(""));
             // 如果有套件就设置默认值
             SSLSocket sslSocket = (SSLSocket) socket;
-            SslHelper.enableSecureDefaults(sslSocket);
+            SslHelper.applyDefaultProtocols(sslSocket);
             // 设置偏好的密码套件
             if (!ArrayChecks.isEmpty(preferredCipherSuites)) {
                 SslHelper.applyCipherSuites((SSLSocket) socket, preferredCipherSuites);
             } else {
-                SslHelper.applyFallbackCipherSuites((SSLSocket) socket, fallbackCipherSuites);
+                SslHelper.applyCipherSuites((SSLSocket) socket, fallbackCipherSuites);
             }
         }
         // 如果没有设置协议，使用默认值
         if (!protocolsSet) {
-            AppLog.d(TAG, MessageSource.get(""));
-            SslHelper.enableSecureDefaults((SSLSocket) socket);
+            AppLog.debug(TAG, MessageSource.get(""));
+            SslHelper.applyDefaultProtocols((SSLSocket) socket);
         }
         // 如果没有设置密码套件，使用默认值
         if (!cipherSuitesSet) {
-            AppLog.d(TAG, MessageSource.get(""));
-            SslHelper.applyFinalSettings((SSLSocket) socket);
+            AppLog.debug(TAG, MessageSource.get(""));
+            SslHelper.applyDefaultCipherSuites((SSLSocket) socket);
         }
     }
 
@@ -98,40 +98,40 @@ public class TlsSocketFactory extends SSLSocketFactory {
      * 初始化 TLS 套接字工厂的单例实例
      */
     public static void initialize(X509TrustManager trustManager) {
-        AppLog.d(TAG, MessageSource.get(""));
+        AppLog.debug(TAG, MessageSource.get(""));
         long currentTimeMillis = System.currentTimeMillis();
         try {
             // 使用传入的信任管理器创建 TlsSocketFactory
             instance = new TlsSocketFactory(trustManager);
         } catch (NoSuchAlgorithmException e) {
             // 记录 SSL 上下文初始化错误
-            AppLog.e(TAG, MessageSource.get(""));
+            AppLog.error(TAG, MessageSource.get(""));
         } catch (KeyManagementException e) {
             // 记录证书信任错误
-            AppLog.e(TAG, MessageSource.get(""));
+            AppLog.error(TAG, MessageSource.get(""));
         }
         long timeCost = System.currentTimeMillis() - currentTimeMillis; // 计算经过的时间
-        AppLog.i(TAG, MessageSource.get("") + timeCost + MessageSource.get(""));
+        AppLog.info(TAG, MessageSource.get("") + timeCost + MessageSource.get(""));
     }
 
     // 根据 context 创建：从 TrustManagerFactoryHelper 获取信任管理器并初始化 SSLContext
     private TlsSocketFactory(Context context) throws NoSuchAlgorithmException, CertificateException, KeyStoreException, IOException, KeyManagementException {
         if (context == null) {
-            AppLog.e(TAG, MessageSource.get(""));
+            AppLog.error(TAG, MessageSource.get(""));
             return;
         }
         setContext(context);
-        SSLContext sslContext = SslHelper.createSslContext();
+        SSLContext sslContext = SslHelper.newSslContext();
         setSslContext(sslContext);
 
         // 创建 TrustManagerFactoryHelper 提供的信任管理器
-        trustManager = TrustManagerFactoryHelper.create(context);
+        trustManager = TrustManagerFactoryHelper.createTrustManager(context);
         AcceptedIssuerTrustManager issuerTrustManager = (AcceptedIssuerTrustManager) trustManager;
         sslContext.init(null, new X509TrustManager[]{issuerTrustManager}, null); // 设置 SSLContext
     }
 
    public TlsSocketFactory(X509TrustManager trustManager) throws NoSuchAlgorithmException, KeyManagementException, IllegalArgumentException{
-    this.sslContext = SslHelper.createSslContext();
+    this.sslContext = SslHelper.newSslContext();
       setTrustManager(trustManager);
       this.sslContext.init(null, new X509TrustManager[]{trustManager}, null);
 
@@ -158,7 +158,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
          instance.setContext(context);
       }
       long timeCost = System.currentTimeMillis() - currentTimeMillis;
-      AppLog.i(TAG, MessageSource.get("") + timeCost + MessageSource.get(""));
+      AppLog.info(TAG, MessageSource.get("") + timeCost + MessageSource.get(""));
       return instance;
    }
 
@@ -171,7 +171,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
     // 以下方法遵循 SSLSocketFactory 接口的要求
     @Override
     public Socket createSocket(String host, int port) throws IOException {
-        AppLog.d(TAG, MessageSource.get(""));
+        AppLog.debug(TAG, MessageSource.get(""));
 
         SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
         Socket socket = sslSocketFactory.createSocket(host, port);
@@ -200,7 +200,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
 
  @Override
  public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException {
-  AppLog.d(TAG, MessageSource.get(""));
+  AppLog.debug(TAG, MessageSource.get(""));
   SSLSocketFactory factory = sslContext.getSocketFactory();
   Socket socket = factory.createSocket(s, host, port, autoClose);
   if (socket instanceof SSLSocket) {
