@@ -125,11 +125,12 @@ public class TlsSocketFactoriesTest {
         jdk.init(null, null, null);
         SSLSocket s = (SSLSocket) jdk.getSocketFactory().createSocket();
         s.setEnabledProtocols(s.getSupportedProtocols());
-        s.setEnabledCipherSuites(s.getSupportedCipherSuites());
+        s.setEnabledCipherSuites(new String[] {"SSL_RSA_WITH_RC4_128_MD5", "TLS_ECDH_anon_WITH_AES_128_CBC_SHA",
+            "SSL_RSA_WITH_NULL_SHA", "SSL_RSA_WITH_DES_CBC_SHA", "SSL_RSA_EXPORT_WITH_RC4_40_MD5", SUITE});
         SslHelper.applyDefaultProtocols(s);
         SslHelper.applyDefaultCipherSuites(s);
-        assertSafeDefaults(s);
-        assertTrue(Arrays.asList(s.getEnabledCipherSuites()).contains(SUITE));
+        assertArrayEquals(new String[] {"TLSv1.3", "TLSv1.2"}, s.getEnabledProtocols());
+        assertArrayEquals(new String[] {SUITE}, s.getEnabledCipherSuites());
     }
 
     @Test
