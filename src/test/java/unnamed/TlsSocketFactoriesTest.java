@@ -79,7 +79,7 @@ public class TlsSocketFactoriesTest {
     }
 
     @Test
-    public void tlsSocketFactoryFromStream() throws Exception {
+    public void streamTrustHandshakeAndProtocolsSet() throws Exception {
         TlsSocketFactory f = new TlsSocketFactory(keyStore(), PASS);
         SSLSocket s = handshake(f.createSocket("127.0.0.1", server.getLocalPort()));
         assertSafeDefaults(s);
@@ -87,7 +87,14 @@ public class TlsSocketFactoriesTest {
         s.close();
 
         f.setProtocols(new String[] {"TLSv1.2", "SSLv2"});
-        s = handshake(f.createSocket("127.0.0.1", server.getLocalPort()));
+        assertOnlyTls12(f.createSocket("127.0.0.1", server.getLocalPort()));
+        SslContextFactory scf = new SslContextFactory(keyStore(), PASS);
+        scf.setEnabledProtocols(new String[] {"TLSv1.2"});
+        assertOnlyTls12(scf.createSocket("127.0.0.1", server.getLocalPort()));
+    }
+
+    private static void assertOnlyTls12(Socket socket) throws Exception {
+        SSLSocket s = handshake(socket);
         assertArrayEquals(new String[] {"TLSv1.2"}, s.getEnabledProtocols());
         assertEquals("TLSv1.2", s.getSession().getProtocol());
         s.close();
