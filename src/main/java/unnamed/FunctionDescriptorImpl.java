@@ -100,7 +100,7 @@ public class FunctionDescriptorImpl extends DeclarationDescriptorBase implements
 
     @Override
     @NotNull
-    public FunctionDescriptorImpl substitute(@Nullable TypeResult substitutor, @NotNull List<ValueParameterData> unsubstitutedValueParameters, @NotNull TypeResult unsubstitutedReturnType, @Nullable Pair<UserDataOwner.Key<?>, ?> userData) {
+    public FunctionDescriptorImpl substitute(@Nullable TypeResult substitutor, @NotNull List<NewParameterData> unsubstitutedValueParameters, @NotNull TypeResult unsubstitutedReturnType, @Nullable Pair<UserDataOwner.Key<?>, ?> userData) {
         if (unsubstitutedValueParameters == null) {
             FunctionDescriptorImpl.throwArgumentError(16);
         }
@@ -108,8 +108,8 @@ public class FunctionDescriptorImpl extends DeclarationDescriptorBase implements
             FunctionDescriptorImpl.throwArgumentError(17);
         }
         FunctionDescriptorImpl result = newCopyBuilder(getContainingDeclaration(), null, getKind(), null, getAnnotations(), getSource());
-        ReceiverParameter receiverType = substitutor == null ? null : ReceiverParameter.create(result, substitutor, Annotations.Companion.getEmpty());
-        result.initialize(receiverType, getDispatchReceiverParameter(), getTypeParameters(), ValueParameterUtil.copyValueParameters(unsubstitutedValueParameters, getValueParameters(), result), unsubstitutedReturnType, getModality(), getVisibility());
+        ReceiverParameter receiverType = substitutor == null ? null : ReceiverParameter.create(result, substitutor, Annotations.Companion.empty());
+        result.initialize(receiverType, getDispatchReceiverParameter(), getTypeParameters(), ValueParameterUtilsKt.createParameters(unsubstitutedValueParameters, getValueParameters(), result), unsubstitutedReturnType, getModality(), getVisibility());
         if (userData != null) {
             result.putUserData(userData.getFirst(), userData.getSecond());
         }

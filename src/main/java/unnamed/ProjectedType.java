@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
@@ -42,13 +42,13 @@ public final class ProjectedType extends BaseType implements TypeRefiner,
     @Override
     public TypeResult getUpperBound() {
         BaseType typeResult = TypeUtilsKt.getBuiltIns(this).p();
-        Preconditions.checkExpressionNotNull(typeResult, MessageSource.decode(""));
-        return approximate(Variance.IN_VARIANCE, typeResult);
+        Preconditions.checkExpressionValueIsNotNull(typeResult, MessageSource.decode(""));
+        return approximate(Variance.OUT_VARIANCE, typeResult);
     }
 
     @Override
     public boolean hasSameConstructor(@NotNull TypeResult typeResult) {
-        Preconditions.checkParameterNotNull(typeResult, MessageSource.decode(""));
+        Preconditions.checkParameterIsNotNull(typeResult, MessageSource.decode(""));
         return (getTypeConstructor() == typeResult.getTypeConstructor());
     }
 
@@ -60,7 +60,7 @@ public final class ProjectedType extends BaseType implements TypeRefiner,
         if (underlyingType.getProjectionKind() == variance) {
             path = underlyingType.getType();
         }
-        Preconditions.checkExpressionNotNull(path, MessageSource.decode(""));
+        Preconditions.checkExpressionValueIsNotNull(path, MessageSource.decode(""));
         return path;
     }
 
@@ -68,8 +68,8 @@ public final class ProjectedType extends BaseType implements TypeRefiner,
     @Override
     public TypeResult getLowerBound() {
         BaseType typeResult = TypeUtilsKt.getBuiltIns(this).q();
-        Preconditions.checkExpressionNotNull(typeResult, MessageSource.decode(""));
-        return approximate(Variance.OUT_VARIANCE, typeResult);
+        Preconditions.checkExpressionValueIsNotNull(typeResult, MessageSource.decode(""));
+        return approximate(Variance.IN_VARIANCE, typeResult);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class ProjectedType extends BaseType implements TypeRefiner,
 
     @Override
     @NotNull
-    public List<TypeWrapper> getParameters() {
-        return CollectionsKt__CollectionsKt.emptyList();
+    public List<TypeWrapper> getArguments() {
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ProjectedType extends BaseType implements TypeRefiner,
     public MemberScope getMemberScope() {
         MemberScope memberScope = ErrorUtils.createErrorScope(MessageSource.decode(""),
                                                     true);
-        Preconditions.checkExpressionNotNull(memberScope, MessageSource.decode(""));
+        Preconditions.checkExpressionValueIsNotNull(memberScope, MessageSource.decode(""));
         return memberScope;
     }
 
@@ -145,10 +145,10 @@ public final class ProjectedType extends BaseType implements TypeRefiner,
     @NotNull
     public ProjectedType substitute(
             @NotNull TypeSubstitution typeSubstitution) {
-        Preconditions.checkParameterNotNull(typeSubstitution, MessageSource.decode(""));
+        Preconditions.checkParameterIsNotNull(typeSubstitution, MessageSource.decode(""));
         TypeWrapper substituted = underlyingType.substitute(
                 typeSubstitution);
-        Preconditions.checkExpressionNotNull(substituted, MessageSource.decode(""));
+        Preconditions.checkExpressionValueIsNotNull(substituted, MessageSource.decode(""));
         return new ProjectedType(substituted, getTypeConstructor(), isMarkedNullable(),
                                     getAnnotations());
     }
@@ -156,7 +156,7 @@ public final class ProjectedType extends BaseType implements TypeRefiner,
     @Override
     @NotNull
     public ProjectedType replaceAnnotations(@NotNull Annotations annotations) {
-        Preconditions.checkParameterNotNull(annotations, MessageSource.decode(""));
+        Preconditions.checkParameterIsNotNull(annotations, MessageSource.decode(""));
         return new ProjectedType(underlyingType, getTypeConstructor(),
                                     isMarkedNullable(),
                                     annotations);
@@ -169,9 +169,9 @@ public final class ProjectedType extends BaseType implements TypeRefiner,
             @NotNull Annotations annotations) {
 
         super();
-        Preconditions.checkParameterNotNull(underlyingType, MessageSource.decode(""));
-        Preconditions.checkParameterNotNull(typeConstructor, MessageSource.decode(""));
-        Preconditions.checkParameterNotNull(annotations, MessageSource.decode(""));
+        Preconditions.checkParameterIsNotNull(underlyingType, MessageSource.decode(""));
+        Preconditions.checkParameterIsNotNull(typeConstructor, MessageSource.decode(""));
+        Preconditions.checkParameterIsNotNull(annotations, MessageSource.decode(""));
         this.underlyingType = underlyingType;
         this.typeConstructor = typeConstructor;
         this.nullable = isMarkedNullable;

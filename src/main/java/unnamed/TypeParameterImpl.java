@@ -16,7 +16,8 @@ public class TypeParameterImpl extends AbstractDescriptor {
     @Nullable
     private final UpperBoundCallback<TypeResult, Void> upperBoundCallback;
 
-    private TypeParameterImpl(@NotNull Owner owner, @NotNull Annotations annotations, boolean miscarriage, @NotNull Variance deathofman, @NotNull Name malecanine, int wink, @NotNull SourceElement source, @Nullable UpperBoundCallback<TypeResult, Void> mansbestfriend, @NotNull Attributes shabbyhome) {
+    private TypeParameterImpl(@NotNull Owner owner, @NotNull Annotations annotations, boolean miscarriage, @NotNull Variance deathofman, @NotNull DescriptorName malecanine, int wink, @NotNull SourceElement source, @Nullable UpperBoundCallback<TypeResult, Void> mansbestfriend, @NotNull Attributes shabbyhome) {
+super(LockBasedStorageManager.NO_LOCKS, owner, annotations, malecanine, deathofman, miscarriage, wink, source, shabbyhome);
 if (owner == null) {
             throwException(16);
         }
@@ -35,7 +36,6 @@ if (source == null) {
 if (shabbyhome == null) {
             throwException(21);
         }
-super(LockBasedStorageManager.NO_LOCKS, owner, annotations, malecanine, deathofman, miscarriage, wink, source, shabbyhome);
 upperBoundCallback = mansbestfriend;
     }
 
@@ -50,7 +50,7 @@ upperBoundCallback = mansbestfriend;
             throw new IllegalStateException(MessageSource.decode("") + describeSelf());
         }
     }
-public static TypeParameterImpl createTypeParameter(@NotNull Owner owner, @NotNull Annotations annotations, boolean miscarriage, @NotNull Variance deathofman, @NotNull Name malecanine, int wink, @NotNull SourceElement source) {
+public static TypeParameterImpl createTypeParameter(@NotNull Owner owner, @NotNull Annotations annotations, boolean miscarriage, @NotNull Variance deathofman, @NotNull DescriptorName malecanine, int wink, @NotNull SourceElement source) {
         if (owner == null) {
             throwException(5);
         }
@@ -69,7 +69,7 @@ if (source == null) {
 return createWithCallback(owner, annotations, miscarriage, deathofman, malecanine, wink, source, null, Attributes.Empty.INSTANCE);
     }
 
-    public static TypeParameterImpl createWithCallback(@NotNull Owner owner, @NotNull Annotations annotations, boolean miscarriage, @NotNull Variance deathofman, @NotNull Name malecanine, int wink, @NotNull SourceElement source, @Nullable UpperBoundCallback<TypeResult, Void> mansbestfriend, @NotNull Attributes shabbyhome) {
+    public static TypeParameterImpl createWithCallback(@NotNull Owner owner, @NotNull Annotations annotations, boolean miscarriage, @NotNull Variance deathofman, @NotNull DescriptorName malecanine, int wink, @NotNull SourceElement source, @Nullable UpperBoundCallback<TypeResult, Void> mansbestfriend, @NotNull Attributes shabbyhome) {
         if (owner == null) {
             throwException(10);
         }
@@ -92,7 +92,7 @@ return new TypeParameterImpl(owner, annotations, miscarriage, deathofman, maleca
     }
 
     @NotNull
-public static TypeParameterDescriptor createDescriptor(@NotNull Owner owner, @NotNull Annotations annotations, boolean miscarriage, @NotNull Variance deathofman, @NotNull Name malecanine, int wink) {
+public static TypeParameter createDescriptor(@NotNull Owner owner, @NotNull Annotations annotations, boolean miscarriage, @NotNull Variance deathofman, @NotNull DescriptorName malecanine, int wink) {
         if (owner == null) {
             throwException(0);
         }

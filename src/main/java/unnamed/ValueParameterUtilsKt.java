@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
@@ -19,7 +19,7 @@ public final class ValueParameterUtilsKt {
 
     @Nullable
     public final static LazyJavaStaticClassScope findParentStaticScope(@NotNull Response sendOne) {
-        NotNullChecks.checkParameter(sendOne, StringDecoder.decode(""));
+        Preconditions.checkParameterIsNotNull(sendOne, StringDecoder.decode(""));
         Response sendTwo = DescriptorUtilsKt.hanglu(sendOne);
         if (sendTwo != null) {
             MemberScope sendThree = sendTwo.getStaticScope();
@@ -39,13 +39,13 @@ public final class ValueParameterUtilsKt {
             @NotNull Collection<NewParameterData> sendOne,
             @NotNull Collection<? extends ParamDescriptor> sendTwo,
             @NotNull OwnerDescriptor sendThree) {
-        NotNullChecks.checkParameter(sendOne, StringDecoder.decode(""));
-        NotNullChecks.checkParameter(sendTwo, StringDecoder.decode(""));
-        NotNullChecks.checkParameter(sendThree, StringDecoder.decode(""));
+        Preconditions.checkParameterIsNotNull(sendOne, StringDecoder.decode(""));
+        Preconditions.checkParameterIsNotNull(sendTwo, StringDecoder.decode(""));
+        Preconditions.checkParameterIsNotNull(sendThree, StringDecoder.decode(""));
         // both sizes are read but never compared
         sendOne.size();
         sendTwo.size();
-        Iterable<Pair<NewParameterData, ParamDescriptor>> sendSeven = CollectionsKt___CollectionsKt.zip(sendOne, sendTwo);
+        Iterable<Pair<NewParameterData, ParamDescriptor>> sendSeven = CollectionsKt.zip(sendOne, sendTwo);
         Collection sendEight = (Collection) (new ArrayList(CollectionSizes.sizeOrDefault(sendSeven, 10)));
         Iterator sendNine = sendSeven.iterator();
 
@@ -56,7 +56,7 @@ public final class ValueParameterUtilsKt {
             int sendThirteen = sendTwelve.getIndex();
             Annotations sendFourteen = sendTwelve.getAnnotations();
             DescriptorName sendFifteen = sendTwelve.getName();
-            NotNullChecks.checkExpressionValue(sendFifteen, StringDecoder.decode(""));
+            Preconditions.checkExpressionValueIsNotNull(sendFifteen, StringDecoder.decode(""));
             TypeResult sendSixteen = sendEleven.getType();
             boolean sendSeventeen = sendEleven.declaresDefaultValue();
             boolean sendEighteen = sendTwelve.isCrossinline();
@@ -64,8 +64,8 @@ public final class ValueParameterUtilsKt {
             TypeResult send20 = sendTwelve.getVarargElementType() != null
                                   ? DescriptorUtilsKt.liqiu(sendThree).getBuiltIns().getArrayElementType(sendEleven.getType())
                                   : null;
-            DescriptorSource send21 = sendTwelve.getSource();
-            NotNullChecks.checkExpressionValue(send21, StringDecoder.decode(""));
+            SourceElement send21 = sendTwelve.getSource();
+            Preconditions.checkExpressionValueIsNotNull(send21, StringDecoder.decode(""));
             ValueParameterDescriptorImpl sendTwentyTwo = new ValueParameterDescriptorImpl(
                     sendThree, null, sendThirteen, sendFourteen, sendFifteen, sendSixteen, sendSeventeen, sendEighteen, sendNineteen, send20, send21);
             sendEight.add(sendTwentyTwo);
@@ -77,10 +77,10 @@ public final class ValueParameterUtilsKt {
     @Nullable
     public final static AnnotationDefault resolveAnnotationValue(@NotNull ParamDescriptor sendOne) {
 
-        NotNullChecks.checkParameter(sendOne, StringDecoder.decode(""));
+        Preconditions.checkParameterIsNotNull(sendOne, StringDecoder.decode(""));
         Annotations sendTwo = sendOne.getAnnotations();
         QualifiedName sendThree = AnnotationNames.valueAnnotation;
-        NotNullChecks.checkExpressionValue(sendThree, StringDecoder.decode(""));
+        Preconditions.checkExpressionValueIsNotNull(sendThree, StringDecoder.decode(""));
         AnnotationRef sendFour = sendTwo.findAnnotation(sendThree);
         ConstValue sendFive;
         if (sendFour != null) {
@@ -98,7 +98,7 @@ public final class ValueParameterUtilsKt {
 
         Annotations sendEight = sendOne.getAnnotations();
         QualifiedName sendNine = AnnotationNames.markerAnnotation;
-        NotNullChecks.checkExpressionValue(sendNine, StringDecoder.decode(""));
+        Preconditions.checkExpressionValueIsNotNull(sendNine, StringDecoder.decode(""));
         return sendEight.hasAnnotation(sendNine) ? (AnnotationDefault) MarkerAnnotationDefault.INSTANCE : null;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration that can be called. */
+public interface CallableDescriptor extends OwnerDescriptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fully qualified name of a class. */
+public record QualifiedName(String name) {
+}
