@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
@@ -46,7 +46,7 @@ public final class TypeApproximator {
         }
         TypeResult type = typeProjection.getType();
         Preconditions.checkExpressionValueIsNotNull(type, StringDecoder.decode(""));
-        TypeWrapper correspondingTypeProjection = context.getReplacement(type.getConstructor());
+        TypeWrapper correspondingTypeProjection = context.getReplacement(type.getTypeConstructor());
         if (correspondingTypeProjection != null) {
             if (correspondingTypeProjection.isStarProjection()) {
                 if (typeParameter == null) {
@@ -109,12 +109,12 @@ public final class TypeApproximator {
     // Reports every annotation of the second set whose identifier already occurs in the first one
     private final void mergeAnnotations(Annotations annotations1, Annotations annotations2) {
         HashSet s = new HashSet();
-        Iterator<AnnotationDescriptor> iterator = annotations1.iterator();
+        Iterator<AnnotationRef> iterator = annotations1.iterator();
         while (iterator.hasNext()) {
-            AnnotationDescriptor anno1 = iterator.next();
+            AnnotationRef anno1 = iterator.next();
             s.add(anno1.getIdentifier());
         }
-        for (AnnotationDescriptor annotationDescriptor : annotations2) {
+        for (AnnotationRef annotationDescriptor : annotations2) {
             if (s.contains(annotationDescriptor.getIdentifier())) {
                 this.reporter.repeatedAnnotation(annotationDescriptor);
             }
@@ -122,15 +122,15 @@ public final class TypeApproximator {
     }
 
     private final BaseType approximateArguments(@NotNull BaseType type, TypeContext context, int howThisTypeIsUsed) {
-        TypeConstructor typeConstructor = type.getConstructor();
+        TypeCtor typeConstructor = type.getTypeConstructor();
         Iterable receiver = type.getArguments();
-        ArrayList destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(receiver, 10));
+        ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(receiver, 10));
 
         int index = 0;
         for (Object item : receiver) {
             int i = index + 1;
             if (index < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             TypeWrapper arg = (TypeWrapper) item;
@@ -170,7 +170,7 @@ public final class TypeApproximator {
     }
 
     private final BaseType createScopeType(@NotNull TypeContext context, Annotations attributes, boolean nullable) {
-        TypeConstructor typeConstructor = context.getDescriptor().getTypeConstructor();
+        TypeCtor typeConstructor = context.getDescriptor().getTypeConstructor();
         Preconditions.checkExpressionValueIsNotNull(typeConstructor, StringDecoder.decode(""));
         return KotlinTypeFactory.xiazhi(attributes, typeConstructor, context.getArguments(), nullable, MemberScope.Empty.INSTANCE);
     }
@@ -197,7 +197,7 @@ public final class TypeApproximator {
         }
         BaseType type2 = TypeUtils.asBaseType(substitutedType);
         if (!ErrorUtils.isError(type2) && TypeUtilsKt.bailu(type2)) {
-            TypeConstructor typeConstructor = type2.getConstructor();
+            TypeCtor typeConstructor = type2.getTypeConstructor();
             Declaration declarationDescriptor = typeConstructor.getDeclarationDescriptor();
             typeConstructor.getParameters().size();
             type2.getArguments().size();
@@ -210,13 +210,13 @@ public final class TypeApproximator {
                     return new TypeProjection(Variance.INVARIANT, ErrorTypeFactory.createErrorType(StringDecoder.decode("") + declaration.getName()));
                 } else {
                     Iterable receiver = type2.getArguments();
-                    ArrayList destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(receiver, 10));
+                    ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(receiver, 10));
 
                     int index = 0;
                     for (Object item : receiver) {
                         int i = index + 1;
                         if (index < 0) {
-                            CollectionsKt__CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
 
                         destination.add(approximateArgument((TypeWrapper) item, context,
@@ -252,7 +252,7 @@ public final class TypeApproximator {
             Object item = iterator.next();
             int i = index + 1;
             if (index < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             TypeWrapper typeProjection = (TypeWrapper) item;
@@ -261,7 +261,7 @@ public final class TypeApproximator {
                 Preconditions.checkExpressionValueIsNotNull(type, StringDecoder.decode(""));
                 if (!TypeUtilsKt.chunfen(type)) {
                     TypeWrapper unsubstitutedProjection = (TypeWrapper) unsubstitutedType.getArguments().get(index);
-                    TypeParameter parameter = (TypeParameter) unsubstitutedType.getConstructor().getParameters().get(index);
+                    TypeParameter parameter = (TypeParameter) unsubstitutedType.getTypeConstructor().getParameters().get(index);
                     if (checkBounds) {
                         Companion companion = TypeApproximator.companion;
                         ReportStrategy reporter = this.reporter;
