@@ -6,12 +6,11 @@ import java.util.Collections;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-/** A type parameter: name, owner, variance, index; its upper bounds are the supertypes of its type constructor. */
+/** A type parameter: name, owner, variance; its upper bounds are the supertypes of its type constructor. */
 public abstract class AbstractDescriptor implements TypeParameter {
     private final Owner owner;
     private final DescriptorName name;
     private final Variance variance;
-    private final int index;
     private final TypeCtor typeConstructor;
 
     protected AbstractDescriptor(LockBasedStorageManager storageManager, Owner owner, Annotations annotations,
@@ -20,7 +19,6 @@ public abstract class AbstractDescriptor implements TypeParameter {
         this.owner = owner;
         this.name = name;
         this.variance = variance;
-        this.index = index;
         this.typeConstructor = new TypeCtor(this, Collections.<TypeParameter>emptyList(), null) {
             @Override
             public Collection<TypeResult> getSupertypes() {
@@ -47,10 +45,6 @@ public abstract class AbstractDescriptor implements TypeParameter {
     @Override
     public Variance getVariance() {
         return variance;
-    }
-
-    public int getIndex() {
-        return index;
     }
 
     public TypeCtor getTypeConstructor() {

@@ -2,18 +2,15 @@ package unnamed;
 
 /** The receiver that a callable is called on. */
 public final class ReceiverParameter {
-    private final CallableDescriptor owner;
     private final TypeResult type;
-    private final Annotations annotations;
 
-    private ReceiverParameter(CallableDescriptor owner, TypeResult type, Annotations annotations) {
-        this.owner = owner;
+    private ReceiverParameter(TypeResult type) {
         this.type = type;
-        this.annotations = annotations;
     }
 
+    /** The receiver of the given type for the callable (the model keeps only its type). */
     public static ReceiverParameter create(CallableDescriptor owner, TypeResult type, Annotations annotations) {
-        return new ReceiverParameter(owner, type, annotations);
+        return new ReceiverParameter(type);
     }
 
     public TypeResult getType() {

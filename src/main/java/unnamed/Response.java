@@ -39,10 +39,6 @@ public class Response implements Owner {
         return containingDeclaration;
     }
 
-    public DescriptorName getName() {
-        return name;
-    }
-
     public MemberScope getStaticScope() {
         return staticScope;
     }
