@@ -57,7 +57,7 @@ public class TypeDescriptorsTest {
         assertSame(num, substituted.getUpperBound());
         assertTrue(substituted.hasSameConstructor(captured));
         assertTrue(captured.getMemberScope() instanceof ErrorUtils.ErrorScope);
-        assertEquals("out T)", captured.toString());
+        assertEquals("out T)", captured.toString()); // its prefix and nullable mark are hidden (empty) strings
         assertThrows(IllegalArgumentException.class, () -> captured.substitute(null));
     }
 
