@@ -1,18 +1,16 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** A type alias applied to arguments, inside the expansions of the aliases that use it. */
 public final class TypeContext {
     private final TypeContext parent;
     private final ClassDescriptor descriptor;
     private final List<TypeWrapper> arguments;
-    private final Map<Declaration, TypeWrapper> replacements;
+    private final TypeSubstitution replacements;
 
     private TypeContext(TypeContext parent, ClassDescriptor descriptor, List<TypeWrapper> arguments,
-            Map<Declaration, TypeWrapper> replacements) {
+            TypeSubstitution replacements) {
         this.parent = parent;
         this.descriptor = descriptor;
         this.arguments = arguments;
@@ -29,7 +27,7 @@ public final class TypeContext {
 
     /** The argument that stands for the alias's type parameter of this constructor, or null. */
     public TypeWrapper getReplacement(TypeCtor constructor) {
-        return replacements.get(constructor.getDeclarationDescriptor());
+        return replacements.get(constructor);
     }
 
     /** Whether the alias is this one or one being expanded further out. */
@@ -43,12 +41,8 @@ public final class TypeContext {
         }
 
         public static TypeContext create(TypeContext parent, ClassDescriptor alias, List<TypeWrapper> arguments) {
-            List<TypeParameter> parameters = alias.getTypeConstructor().getParameters();
-            Map<Declaration, TypeWrapper> replacements = new HashMap<Declaration, TypeWrapper>();
-            for (int i = 0; i < parameters.size() && i < arguments.size(); i++) {
-                replacements.put(parameters.get(i), arguments.get(i));
-            }
-            return new TypeContext(parent, alias, arguments, replacements);
+            return new TypeContext(parent, alias, arguments,
+                    TypeSubstitution.of(alias.getTypeConstructor().getParameters(), arguments));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The arguments that stand for type parameters. */
@@ -8,6 +10,15 @@ public final class TypeSubstitution {
 
     public TypeSubstitution(Map<TypeParameter, TypeWrapper> arguments) {
         this.arguments = arguments;
+    }
+
+    /** Each parameter replaced by the argument at its index. */
+    public static TypeSubstitution of(List<TypeParameter> parameters, List<TypeWrapper> arguments) {
+        Map<TypeParameter, TypeWrapper> map = new HashMap<TypeParameter, TypeWrapper>();
+        for (int i = 0; i < parameters.size() && i < arguments.size(); i++) {
+            map.put(parameters.get(i), arguments.get(i));
+        }
+        return new TypeSubstitution(map);
     }
 
     /** The argument for the type parameter whose constructor is given, or null. */

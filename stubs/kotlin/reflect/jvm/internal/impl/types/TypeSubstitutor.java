@@ -2,15 +2,9 @@
 // that type's arguments, over this project's model.
 package kotlin.reflect.jvm.internal.impl.types;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import unnamed.TypeParameter;
 import unnamed.TypeResult;
 import unnamed.TypeSubstitution;
 import unnamed.TypeUtils;
-import unnamed.TypeWrapper;
 
 public final class TypeSubstitutor {
     private final TypeSubstitution substitution;
@@ -21,12 +15,7 @@ public final class TypeSubstitutor {
 
     /** Substitutes the parameters of the type's constructor by the type's arguments. */
     public static TypeSubstitutor create(TypeResult type) {
-        List<TypeParameter> parameters = type.getTypeConstructor().getParameters();
-        Map<TypeParameter, TypeWrapper> arguments = new HashMap<TypeParameter, TypeWrapper>();
-        for (int i = 0; i < parameters.size() && i < type.getArguments().size(); i++) {
-            arguments.put(parameters.get(i), type.getArguments().get(i));
-        }
-        return new TypeSubstitutor(new TypeSubstitution(arguments));
+        return new TypeSubstitutor(TypeSubstitution.of(type.getTypeConstructor().getParameters(), type.getArguments()));
     }
 
     /** The type with the parameters substituted, for a use of the given variance. */
