@@ -64,6 +64,7 @@ public class SslContextFactory extends SSLSocketFactory {
             SslHelper.applyDefaultProtocols(sslSocket);
 
             if (!ArrayChecks.isEmpty(customProtocols)) {
+                protocolsConfigured = true;
                 SslHelper.applyProtocols(sslSocket, customProtocols);
             } else {
                 SslHelper.applyCipherSuites(sslSocket, cipherSuites);

@@ -15,7 +15,7 @@ public final class TypeCheckers {
 
     /**
      * Error types fit anywhere; a nullable type fits only a nullable one; Nothing fits every type and every type
-     * fits Any?; otherwise the subtype's constructor, or one of its supertypes, must be the supertype's constructor
+     * fits Any?, and Any too unless it is a type parameter, which fits through its bounds; otherwise the subtype's constructor, or one of its supertypes, must be the supertype's constructor
      * with fitting arguments.
      */
     public boolean isSubtypeOf(TypeResult subtype, TypeResult supertype) {
@@ -26,7 +26,9 @@ public final class TypeCheckers {
             return false;
         }
         if (NothingTypes.isNothingType(subtype)
-                || supertype.getTypeConstructor() == TypeUtilsKt.getBuiltIns(supertype).p().getTypeConstructor()) {
+                || supertype.getTypeConstructor() == TypeUtilsKt.getBuiltIns(supertype).p().getTypeConstructor()
+                && (supertype.isMarkedNullable()
+                        || !(subtype.getTypeConstructor().getDeclarationDescriptor() instanceof TypeParameter))) {
             return true;
         }
         if (subtype.getTypeConstructor() == supertype.getTypeConstructor()) {
@@ -54,6 +56,9 @@ public final class TypeCheckers {
             }
             Variance variance = sup.getProjectionKind() != Variance.INVARIANT
                     ? sup.getProjectionKind() : parameters.get(i).getVariance();
+            if (sub.getProjectionKind() != Variance.INVARIANT && sub.getProjectionKind() != variance) {
+                return false;
+            }
             boolean fits = (variance == Variance.IN_VARIANCE || isSubtypeOf(sub.getType(), sup.getType()))
                     && (variance == Variance.OUT_VARIANCE || isSubtypeOf(sup.getType(), sub.getType()));
             if (!fits) {

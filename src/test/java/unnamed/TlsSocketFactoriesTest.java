@@ -91,6 +91,9 @@ public class TlsSocketFactoriesTest {
         SslContextFactory scf = new SslContextFactory(keyStore(), PASS);
         scf.setEnabledProtocols(new String[] {"TLSv1.2"});
         assertOnlyTls12(scf.createSocket("127.0.0.1", server.getLocalPort()));
+        SslContextFactory custom = new SslContextFactory(keyStore(), PASS);
+        custom.setCustomProtocols(new String[] {"TLSv1.2"});
+        assertOnlyTls12(custom.createSocket("127.0.0.1", server.getLocalPort()));
     }
 
     private static void assertOnlyTls12(Socket socket) throws Exception {

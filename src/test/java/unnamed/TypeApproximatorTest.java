@@ -92,12 +92,19 @@ public class TypeApproximatorTest {
         ClassDescriptor b = alias("B", t -> type(box, arg(t)));
         expand(b, arg(integer));
         assertEquals("(Box<Str>..B<Str>)", expand(b, arg(str)));
-        assertEquals(List.of("conflict O Int", "repeated @A", "recursion R", "bound Num Str"), reports);
+        Response nn = m.generic("NN", "B", m.builtIns.p().replaceNullability(false));
+        TypeParameter f = m.generic("C", "F").getTypeConstructor().getParameters().get(0);
+        expand(alias("NA", t -> type(nn, arg(t))), arg(type(f)));
+        Response inv = m.generic("Inv", "T");
+        Response pBox = m.generic("PBox", "B", type(inv, arg(num)));
+        expand(alias("PB", t -> type(pBox, arg(t))), arg(type(inv, new TypeProjection(Variance.OUT_VARIANCE, num))));
+        assertEquals(List.of("conflict O Int", "repeated @A", "recursion R", "bound Num Str", "bound Any F",
+                "bound Inv<Num> Inv<out Num>"), reports);
 
         assertEquals("(Box<Str>..B<Str>)", expand(recorder, false, b, arg(str), Annotations.Companion.empty()));
         expand(ReportStrategy.Default.INSTANCE, true, out, new TypeProjection(Variance.IN_VARIANCE, integer),
                 Annotations.Companion.empty());
-        assertEquals(4, reports.size());
+        assertEquals(6, reports.size());
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Stand-in for org.greenrobot.eventbus.util.ErrorDialogFragments (EventBus 3.2.0 builds Support on the
- * old support library; 3.3.1 is an androidx AAR no registry here serves): the two error-dialog
- * fragments the project creates and hands their arguments.
+ * old support library; 3.3.1's AAR and eventbus-java jar hold no ErrorDialogFragments at all): the two
+ * error-dialog fragments the project creates and hands their arguments.
  */
 package org.greenrobot.eventbus.util;
 
