@@ -15,8 +15,8 @@ public final class TypeCheckers {
 
     /**
      * Error types fit anywhere; a nullable type fits only a nullable one; Nothing fits every type and every type
-     * fits Any?, and Any too unless it is a type parameter, which fits through its bounds; otherwise the subtype's constructor, or one of its supertypes, must be the supertype's constructor
-     * with fitting arguments.
+     * fits Any?, and Any too unless it is a type parameter, which fits through its bounds; otherwise the subtype's
+     * constructor, or one of its supertypes, must be the supertype's constructor with fitting arguments.
      */
     public boolean isSubtypeOf(TypeResult subtype, TypeResult supertype) {
         if (ErrorUtils.isError(subtype) || ErrorUtils.isError(supertype)) {
