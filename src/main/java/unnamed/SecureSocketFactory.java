@@ -78,6 +78,7 @@ public class SecureSocketFactory extends SSLSocketFactory {
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
         Socket ss = sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
         configureSocket(ss);
+        getHostnameVerifier().verify(host, (SSLSocket) ss);
         return ss;
     }
 

@@ -61,12 +61,15 @@ public class SslContextFactory extends SSLSocketFactory {
             AppLog.debug(TAG, MessageSource.decode(""));
             SSLSocket sslSocket = (SSLSocket) socket;
             preferencesApplied = true;
-            SslHelper.applyDefaultProtocols(sslSocket);
+            if (!protocolsConfigured) {
+                SslHelper.applyDefaultProtocols(sslSocket);
+            }
 
             if (!ArrayChecks.isEmpty(customProtocols)) {
                 protocolsConfigured = true;
                 SslHelper.applyProtocols(sslSocket, customProtocols);
-            } else {
+            }
+            if (!ArrayChecks.isEmpty(cipherSuites)) {
                 SslHelper.applyCipherSuites(sslSocket, cipherSuites);
             }
         }
@@ -152,7 +155,7 @@ public class SslContextFactory extends SSLSocketFactory {
 
         if (context == null) {
             AppLog.error(TAG, MessageSource.decode(""));
-            return;
+            throw new IllegalArgumentException("context is null");
         }
 
         this.setContext(context);

@@ -118,7 +118,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
     private TlsSocketFactory(Context context) throws NoSuchAlgorithmException, CertificateException, KeyStoreException, IOException, KeyManagementException {
         if (context == null) {
             AppLog.error(TAG, MessageSource.get(""));
-            return;
+            throw new IllegalArgumentException("context is null");
         }
         setContext(context);
         SSLContext sslContext = SslHelper.newSslContext();

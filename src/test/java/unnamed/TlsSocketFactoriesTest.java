@@ -9,8 +9,10 @@ import java.net.Socket;
 import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLServerSocket;
 import javax.net.ssl.SSLSocket;
@@ -94,6 +96,13 @@ public class TlsSocketFactoriesTest {
         SslContextFactory custom = new SslContextFactory(keyStore(), PASS);
         custom.setCustomProtocols(new String[] {"TLSv1.2"});
         assertOnlyTls12(custom.createSocket("127.0.0.1", server.getLocalPort()));
+        scf.setCipherSuites(new String[] {SUITE});
+        custom.setCipherSuites(new String[] {SUITE});
+        for (SslContextFactory both : new SslContextFactory[] {scf, custom}) {
+            SSLSocket s2 = (SSLSocket) both.createSocket("127.0.0.1", server.getLocalPort());
+            assertArrayEquals(new String[] {"TLSv1.2"}, s2.getEnabledProtocols());
+            assertOnlyTls12Suite(s2);
+        }
     }
 
     private static void assertOnlyTls12(Socket socket) throws Exception {
@@ -150,14 +159,27 @@ public class TlsSocketFactoriesTest {
         s.connect(new InetSocketAddress("127.0.0.1", server.getLocalPort()));
         assertSafeDefaults(handshake(s));
         s.close();
-        s = handshake(f.createSocket(new Socket("127.0.0.1", server.getLocalPort()), "127.0.0.1", 0, true));
+        s = handshake(f.createSocket(new Socket("127.0.0.1", server.getLocalPort()), "localhost", 0, true));
         assertSafeDefaults(s);
         s.close();
+        try {
+            f.createSocket(new Socket("127.0.0.1", server.getLocalPort()), "example.com", 0, true);
+            fail("certificate for localhost accepted for another host");
+        } catch (SSLException expected) {
+        }
     }
 
     @Test
     public void getInstanceSharedAndTrustsPlatform() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        for (Callable<?> first : Arrays.<Callable<?>>asList(() -> TlsSocketFactory.getInstance(null),
+                () -> SslContextFactory.getInstance(null))) {
+            try {
+                first.call();
+                fail("instance made without a context");
+            } catch (IllegalArgumentException expected) {
+            }
+        }
         TlsSocketFactory tls = TlsSocketFactory.getInstance(app);
         assertSame(tls, TlsSocketFactory.getInstance(app));
         assertTrue(tls.getAcceptedIssuers().length > 0);
