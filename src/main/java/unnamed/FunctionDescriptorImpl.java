@@ -10,8 +10,8 @@ import org.jetbrains.annotations.Nullable;
 
 public class FunctionDescriptorImpl extends DeclarationDescriptorBase implements FunctionDescriptorApi {
     public static final boolean $assertionsDisabled$ = false;
-    private Boolean operatorFlag = null;
-    private Boolean infixFlag = null;
+    private Boolean operatorFlag = false;
+    private Boolean infixFlag = false;
 
     public FunctionDescriptorImpl(@NotNull Response caller, @Nullable FunctionDescriptorImpl simpleFunctionDescriptor, @NotNull Annotations annotations, boolean name, @NotNull CallableMemberDescriptor.Kind synthesized, @NotNull SourceElement suspend) {
         super(caller, simpleFunctionDescriptor, annotations, name, synthesized, suspend);

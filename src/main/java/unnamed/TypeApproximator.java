@@ -228,7 +228,7 @@ public final class TypeApproximator {
 
                     BaseType approximatedArguments = approximateArguments(type2, context, howThisTypeIsUsed);
                     BaseType finalType = approximatedSuper;
-                    if (!NothingTypes.isNothingType(approximatedSuper)) {
+                    if (!ErrorUtils.isError(approximatedSuper)) {
                         finalType = FlexibleTypes.flexibleType(approximatedSuper, approximatedArguments);
                     }
 

@@ -73,6 +73,8 @@ public class TypeApproximatorTest {
 
         ClassDescriptor nested = alias("M", t -> type(l.getTypeConstructor(), arg(t)).replaceNullability(true));
         assertEquals("((List<Int>?..L<Int>?)..M<Int>)", expand(nested, arg(integer)));
+        ClassDescriptor error = alias("E", t -> ErrorTypeFactory.createErrorType("E"));
+        assertEquals("E", expand(alias("N", t -> type(error.getTypeConstructor(), arg(t))), arg(integer)));
         ClassDescriptor out = alias("O", t -> type(list, new TypeProjection(Variance.OUT_VARIANCE, t)));
         assertEquals("(List<out Int>..O<Int>)", expand(out, arg(integer)));
         assertEquals(List.of(), reports);

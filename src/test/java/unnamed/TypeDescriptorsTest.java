@@ -111,6 +111,9 @@ public class TypeDescriptorsTest {
         assertEquals(Kind.SYNTHESIZED, copy.getKind());
         assertTrue(copy.isOperator() && copy.flag);
         assertFalse(copy.isInfix());
+        FunctionDescriptorImpl unset = FunctionDescriptorImpl.createDeclaration(a, none, false, SourceElement.NONE);
+        copy = unset.newCopyBuilder(b, null, Kind.DECLARATION, null, none, SourceElement.NONE);
+        assertFalse(copy.isOperator() || copy.isInfix());
         assertThrows(IllegalStateException.class,
                 () -> f.newCopyBuilder(b, null, Kind.FAKE_OVERRIDE, null, none, SourceElement.NONE));
         assertThrows(IllegalArgumentException.class, () -> f.newCopyBuilder(null, null, Kind.DECLARATION, null, none, SourceElement.NONE));
