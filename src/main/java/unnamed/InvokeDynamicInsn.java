@@ -81,8 +81,8 @@ public final class InvokeDynamicInsn {
     }
 
     public int getSize() {
-        char firstChar = descriptor.charAt(0);
-        return (firstChar == 'J' || firstChar == 'D') ? 2 : 1;
+        char returnType = descriptor.charAt(descriptor.indexOf(')') + 1);
+        return (returnType == 'J' || returnType == 'D') ? 2 : 1;
     }
 
     public Handle getBootstrap() {

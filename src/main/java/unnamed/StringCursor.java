@@ -98,7 +98,7 @@ public class StringCursor {
      * @return A string containing the pushed-back character, if any, and all characters not yet read.
      */
     public String remaining() {
-        String remaining = input.substring(position);
+        String remaining = input == null ? "" : input.substring(position);
         if (pushedBack != null) {
             remaining = pushedBack + remaining;
         }

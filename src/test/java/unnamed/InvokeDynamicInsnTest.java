@@ -49,5 +49,6 @@ public class InvokeDynamicInsnTest {
         assertEquals(2, insn.getSize());
         assertEquals(2, new InvokeDynamicInsn("n", "D", CONCAT).getSize());
         assertEquals(1, new InvokeDynamicInsn("n", "Ljava/lang/Long;", CONCAT).getSize());
+        assertEquals(2, new InvokeDynamicInsn("n", "(Ljava/lang/String;)D", CONCAT).getSize());
     }
 }
