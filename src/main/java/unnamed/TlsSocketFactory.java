@@ -67,9 +67,11 @@ public class TlsSocketFactory extends SSLSocketFactory {
         // 设置密码套件
         if (cipherSuitesSet) {  // 只要有一个设置了就应用值
             AppLog.debug(TAG, MessageSource.get(""));
-            // 如果有套件就设置默认值
+            // 如果有套件且未设置协议，就设置默认协议
             SSLSocket sslSocket = (SSLSocket) socket;
-            SslHelper.applyDefaultProtocols(sslSocket);
+            if (!protocolsSet) {
+                SslHelper.applyDefaultProtocols(sslSocket);
+            }
             // 设置偏好的密码套件
             if (!ArrayChecks.isEmpty(preferredCipherSuites)) {
                 SslHelper.applyCipherSuites((SSLSocket) socket, preferredCipherSuites);

@@ -90,6 +90,8 @@ public class TlsSocketFactoriesTest {
 
         f.setProtocols(new String[] {"TLSv1.2", "SSLv2"});
         assertOnlyTls12(f.createSocket("127.0.0.1", server.getLocalPort()));
+        f.setPreferredCipherSuites(new String[] {SUITE});
+        assertOnlyTls12(f.createSocket("127.0.0.1", server.getLocalPort()));
         SslContextFactory scf = new SslContextFactory(keyStore(), PASS);
         scf.setEnabledProtocols(new String[] {"TLSv1.2"});
         assertOnlyTls12(scf.createSocket("127.0.0.1", server.getLocalPort()));
