@@ -4,73 +4,53 @@ import java.util.Date;
 
 public class SolarTermPrinter {
     public static void printLineC(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineK(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineL(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineQ(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineD(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineN(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineO(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineP(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineR(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public void throwFailureA() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -83,9 +63,7 @@ String message = "";
 
     public void throwFailureE() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -103,9 +81,7 @@ String message = "";
 
     public void throwFailureC() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -113,9 +89,7 @@ String message = "";
 
     public void throwFailureD() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -124,25 +98,17 @@ String message = "";
     public void compareClockA() {
         long t = System.currentTimeMillis();
         if (System.currentTimeMillis() < t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void throwFailureF() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -161,34 +127,22 @@ String message = "";
     public void compareClockB() {
         long t = System.currentTimeMillis();
         if (System.currentTimeMillis() < t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void compareClockC() {
         long t = System.currentTimeMillis();
         if (System.currentTimeMillis() < t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -200,17 +154,11 @@ String message = "";
     public void compareClockD() {
         long t = System.currentTimeMillis();
         if (System.currentTimeMillis() < t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -222,25 +170,17 @@ String message = "";
     public void compareClockE() {
         long t = System.currentTimeMillis();
         if (System.currentTimeMillis() < t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void throwFailureJ() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -4,52 +4,38 @@ import java.util.Date;
 
 public class SolarTermScheduler {
     public static void printLineA(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineB(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineE(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineH(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineI(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public static void printLineF(String[] args) {
-String message = "";
-        message = StringDecoder.decode(message);
-        System.out.println(message);
+        System.out.println(StringDecoder.decode(""));
 
     }
 
     public void throwFailureA() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -58,25 +44,17 @@ String message = "";
     public void compareClockH() {
         long t = System.currentTimeMillis();
         if (System.currentTimeMillis() < t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void throwFailureB() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -84,9 +62,7 @@ String message = "";
 
     public void throwFailureC() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -99,9 +75,7 @@ String message = "";
 
     public void throwFailureD() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -110,17 +84,11 @@ String message = "";
     public void compareClockB() {
         long t = System.currentTimeMillis();
         if (System.currentTimeMillis() < t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -132,25 +100,17 @@ String message = "";
     public void compareClockC() {
         long t = System.currentTimeMillis();
         if (System.currentTimeMillis() < t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void throwFailureL() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -158,9 +118,7 @@ String message = "";
 
     public void throwFailureM() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -174,17 +132,11 @@ String message = "";
     public void compareClockD() {
         long t = System.currentTimeMillis();
         if (System.currentTimeMillis() < t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -195,9 +147,7 @@ String message = "";
 
     public void throwFailureG() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -210,9 +160,7 @@ String message = "";
 
     public void throwFailureN() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -226,25 +174,17 @@ String message = "";
     public void compareClockE() {
         long t = System.currentTimeMillis();
         if (System.currentTimeMillis() < t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void throwFailureO() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -257,9 +197,7 @@ String message = "";
 
     public void throwFailureK() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -267,9 +205,7 @@ String message = "";
 
     public void throwFailureQ() {
         try {
-            String message = "";
-            message = StringDecoder.decode(message);
-            throw new Exception(message);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -278,17 +214,11 @@ String message = "";
     public void compareClockF() {
         long t = System.currentTimeMillis();
         if (System.currentTimeMillis() < t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t) {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String message = "";
-            message = StringDecoder.decode(message);
-            System.out.println(message);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
