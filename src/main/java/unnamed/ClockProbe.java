@@ -5,43 +5,35 @@ import java.util.Date;
 public class ClockProbe {
 
     public static void printOne(String[] args) {
-        String param2 = "";
-        System.out.println(MessageSource.decode(param2));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printTwo(String[] params) {
-        String charsetName = "";
-        System.out.println(MessageSource.decode(charsetName));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printHeader(String[] args) {
-        String charsetName = "";
-        System.out.println(MessageSource.decode(charsetName));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printItem(String[] args) {
-        String charsetName = "";
-        System.out.println(MessageSource.decode(charsetName));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printLine(String[] args) {
-        String reportTitle = "";
-        System.out.println(MessageSource.decode(reportTitle));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printStep(String[] args) {
-        String reportTitle = "";
-        System.out.println(MessageSource.decode(reportTitle));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printNotice(String[] args) {
-        String charsetName = "";
-        System.out.println(MessageSource.decode(charsetName));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printBanner(String[] args) {
-        String reportTitle = "";
-        System.out.println(MessageSource.decode(reportTitle));
+        System.out.println(MessageSource.decode(""));
     }
 
     public void failFast() {
@@ -57,17 +49,13 @@ public class ClockProbe {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String currentStatus = "";
-
-            System.out.println(MessageSource.decode(currentStatus));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String encodingInfo = "";
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String regionInfo = "";
-            System.out.println(MessageSource.decode(regionInfo));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -82,17 +70,13 @@ public class ClockProbe {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String charsetName = "";
-
-            System.out.println(MessageSource.decode(charsetName));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String encodingInfo = "";
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String regionInfo = "";
-            System.out.println(MessageSource.decode(regionInfo));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -101,17 +85,13 @@ public class ClockProbe {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String reportTitle = "";
-
-            System.out.println(MessageSource.decode(reportTitle));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String charsetName = "";
-            System.out.println(MessageSource.decode(charsetName));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String current = "";
-            System.out.println(MessageSource.decode(current));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -124,17 +104,13 @@ public class ClockProbe {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String reportTitle = "";
-
-            System.out.println(MessageSource.decode(reportTitle));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String version = "";
-            System.out.println(MessageSource.decode(version));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String version = "";
-            System.out.println(MessageSource.decode(version));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -147,17 +123,13 @@ public class ClockProbe {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String encodingInfo = "";
-
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String currentStatus = "";
-            System.out.println(MessageSource.decode(currentStatus));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String version = "";
-            System.out.println(MessageSource.decode(version));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -204,17 +176,13 @@ public class ClockProbe {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String encodingInfo = "";
-
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String version = "";
-            System.out.println(MessageSource.decode(version));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String path = "";
-            System.out.println(MessageSource.decode(path));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -223,17 +191,13 @@ public class ClockProbe {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String charsetName = "";
-
-            System.out.println(MessageSource.decode(charsetName));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String encodingInfo = "";
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String data = "";
-            System.out.println(MessageSource.decode(data));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -258,17 +222,13 @@ public class ClockProbe {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String charsetName = "";
-
-            System.out.println(MessageSource.decode(charsetName));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String charsetName = "";
-            System.out.println(MessageSource.decode(charsetName));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String data = "";
-            System.out.println(MessageSource.decode(data));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -287,17 +247,13 @@ public class ClockProbe {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String encodingInfo = "";
-
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String current = "";
-            System.out.println(MessageSource.decode(current));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String data = "";
-            System.out.println(MessageSource.decode(data));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -306,17 +262,13 @@ public class ClockProbe {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String version = "";
-
-            System.out.println(MessageSource.decode(version));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String path = "";
-            System.out.println(MessageSource.decode(path));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String currentStatus = "";
-            System.out.println(MessageSource.decode(currentStatus));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -339,17 +291,13 @@ public class ClockProbe {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String encodingInfo = "";
-
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String data = "";
-            System.out.println(MessageSource.decode(data));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String currentStatus = "";
-            System.out.println(MessageSource.decode(currentStatus));
+            System.out.println(MessageSource.decode(""));
         }
     }
 

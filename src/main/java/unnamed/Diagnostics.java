@@ -4,38 +4,31 @@ import java.util.Date;
 
 public class Diagnostics {
     public static void printHeader(String[] arguments) {
-        String message = MessageSource.decode("");
-        System.out.println(message);
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printNotice(String[] arguments) {
-        String message = MessageSource.decode("");
-        System.out.println(message);
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printWarning(String[] arguments) {
-        String message = MessageSource.decode("");
-        System.out.println(message);
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printInfo(String[] arguments) {
-        String message = MessageSource.decode("");
-        System.out.println(message);
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printDetails(String[] arguments) {
-        String message = MessageSource.decode("");
-        System.out.println(message);
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printStatus(String[] arguments) {
-        String message = MessageSource.decode("");
-        System.out.println(message);
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printSummary(String[] arguments) {
-        String message = MessageSource.decode("");
-        System.out.println(message);
+        System.out.println(MessageSource.decode(""));
     }
 
     public void checkClockOne() {

@@ -4,38 +4,31 @@ import java.util.Date;
 
 public class ReportHelper {
     public static void printOne(String[] args) {
-        String reportTitle = "";
-        System.out.println(MessageSource.decode(reportTitle));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printCaption(String[] args) {
-        String encodingInfo = "";
-        System.out.println(MessageSource.decode(encodingInfo));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printGreeting(String[] args) {
-        String currentStatus = "";
-        System.out.println(MessageSource.decode(currentStatus));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printMessage(String[] args) {
-        String charsetName = "";
-        System.out.println(MessageSource.decode(charsetName));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printPrompt(String[] args) {
-        String version = "";
-        System.out.println(MessageSource.decode(version));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printTitle(String[] args) {
-        String encodingInfo = "";
-        System.out.println(MessageSource.decode(encodingInfo));
+        System.out.println(MessageSource.decode(""));
     }
 
     public static void printStatus(String[] args) {
-        String current = "";
-        System.out.println(MessageSource.decode(current));
+        System.out.println(MessageSource.decode(""));
     }
 
     public void checkClockBase() {
@@ -43,17 +36,13 @@ public class ReportHelper {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String reportTitle = "";
-
-            System.out.println(MessageSource.decode(reportTitle));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String encodingInfo = "";
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String encodingInfo = "";
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -76,17 +65,13 @@ public class ReportHelper {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String path = "";
-
-            System.out.println(MessageSource.decode(path));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String currentStatus = "";
-            System.out.println(MessageSource.decode(currentStatus));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String data = "";
-            System.out.println(MessageSource.decode(data));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -99,17 +84,13 @@ public class ReportHelper {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String currentStatus = "";
-
-            System.out.println(MessageSource.decode(currentStatus));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String data = "";
-            System.out.println(MessageSource.decode(data));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String charsetName = "";
-            System.out.println(MessageSource.decode(charsetName));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -126,17 +107,13 @@ public class ReportHelper {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String currentStatus = "";
-
-            System.out.println(MessageSource.decode(currentStatus));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String encodingInfo = "";
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String data = "";
-            System.out.println(MessageSource.decode(data));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -157,17 +134,13 @@ public class ReportHelper {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String encodingInfo = "";
-
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String path = "";
-            System.out.println(MessageSource.decode(path));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String version = "";
-            System.out.println(MessageSource.decode(version));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -176,17 +149,13 @@ public class ReportHelper {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String current = "";
-
-            System.out.println(MessageSource.decode(current));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String version = "";
-            System.out.println(MessageSource.decode(version));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String charsetName = "";
-            System.out.println(MessageSource.decode(charsetName));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -213,17 +182,13 @@ public class ReportHelper {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String current = "";
-
-            System.out.println(MessageSource.decode(current));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String currentStatus = "";
-            System.out.println(MessageSource.decode(currentStatus));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String currentStatus = "";
-            System.out.println(MessageSource.decode(currentStatus));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
@@ -244,17 +209,13 @@ public class ReportHelper {
 
         if (System.currentTimeMillis() < timestamp) {
 
-            String version = "";
-
-            System.out.println(MessageSource.decode(version));
+            System.out.println(MessageSource.decode(""));
 
         } else if (System.currentTimeMillis() == timestamp) {
-            String encodingInfo = "";
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
 
         } else {
-            String encodingInfo = "";
-            System.out.println(MessageSource.decode(encodingInfo));
+            System.out.println(MessageSource.decode(""));
         }
     }
 
