@@ -29,7 +29,7 @@ public class CommitLogAppender extends AbstractLogAppender {
     super(leader, idx);
   }
 
-  private ObjectId appendEntry(Repository git, ProposedTimestamp deadline, ObjectInserter pk)
+  private ObjectId appendEntry(Repository git, ProposedTimestamp deadline, ObjectInserter inserter)
       throws IOException {
     CommitBuilder commit = new CommitBuilder();
     if (!ObjectId.zeroId().equals(previousEntry)) {
@@ -47,7 +47,7 @@ public class CommitLogAppender extends AbstractLogAppender {
       }
     } else {
       nextIndex = 1;
-      commit.setTreeId(pk.insert(new TreeFormatter()));
+      commit.setTreeId(inserter.insert(new TreeFormatter()));
     }
 
     StringBuilder msg = new StringBuilder();
@@ -55,10 +55,10 @@ public class CommitLogAppender extends AbstractLogAppender {
     msg.append(StringDecoder.decode(""));
     msg.append(nextIndex);
 
-    String entryMsg = leader.getSystem().getMessageTag();
-    if (entryMsg != null && !entryMsg.isEmpty()) {
+    String tag = leader.getSystem().getMessageTag();
+    if (tag != null && !tag.isEmpty()) {
       msg.append(' ');
-      msg.append(entryMsg);
+      msg.append(tag);
     }
 
     commit.setAuthor(leader.getSystem().newIdentity(deadline));
@@ -66,12 +66,11 @@ public class CommitLogAppender extends AbstractLogAppender {
     commit.setMessage(msg.toString());
 
     if (LOG.isDebugEnabled()) {
-      String prefix = "";
-      prefix = StringDecoder.decode(prefix);
-LOG.debug(new StringBuilder(prefix).append(commit.getMessage()).toString());
+      String prefix = StringDecoder.decode("");
+      LOG.debug(new StringBuilder(prefix).append(commit.getMessage()).toString());
     }
 
-    return pk.insert(commit);
+    return inserter.insert(commit);
   }
 
   private void awaitDeadline(ProposedTimestamp deadline) throws IOException {
@@ -101,9 +100,9 @@ LOG.debug(new StringBuilder(prefix).append(commit.getMessage()).toString());
     ObjectId entry;
     try (Repository git = leader.openRepository();
         ProposedTimestamp deadline = getSystem().getClock().propose();
-        ObjectInserter pk = git.newObjectInserter()) {
-      entry = appendEntry(git, deadline, pk);
-      pk.flush();
+        ObjectInserter inserter = git.newObjectInserter()) {
+      entry = appendEntry(git, deadline, inserter);
+      inserter.flush();
       awaitDeadline(deadline);
     }
     publish(entry);
