@@ -39,7 +39,7 @@ public class DiffCommand extends GitCommand<List<DiffEntry>> {
 
 
     private RawTextComparator mode= RawTextComparator.DEFAULT;
-    private int n= -1;
+    private int contextLines= -1;
 
     private TreeFilter pathFilter= TreeFilter.ALL;
 
@@ -77,8 +77,8 @@ public class DiffCommand extends GitCommand<List<DiffEntry>> {
                     if (head == null)
                         throw new NoHeadException(JGitText.get().noHEADExistsAndNoExplicitStartingRevisionWasSpecified);
                     CanonicalTreeParser p= new CanonicalTreeParser();
-                    try (ObjectReader walk= repo.newObjectReader()) {
-                        p.reset(walk, head);
+                    try (ObjectReader reader= repo.newObjectReader()) {
+                        p.reset(reader, head);
                     }
                     oldTree= p;
                 }
@@ -94,8 +94,8 @@ public class DiffCommand extends GitCommand<List<DiffEntry>> {
             if (suppressOutput) {
                 return result;
             }
-            if (n >= 0) {
-                formatter.setContext(n);
+            if (contextLines >= 0) {
+                formatter.setContext(contextLines);
             }
             if (newPrefix != null) {
                 formatter.setNewPrefix(newPrefix);
@@ -168,7 +168,7 @@ public class DiffCommand extends GitCommand<List<DiffEntry>> {
      * @return this instance
      */
     public DiffCommand setContextLines(int linesOfContext) {
-        this.n= linesOfContext;
+        this.contextLines= linesOfContext;
         return this;
     }
 

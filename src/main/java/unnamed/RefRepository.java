@@ -10,7 +10,7 @@ public interface RefRepository extends AutoCloseable {
     public String getCurrentRef();
 
     public Map<String, Ref> getRefMap();
-    public Ref getRef(final String cachedNode);
+    public Ref getRef(final String refName);
     public Collection<Ref> getRefs();
     @Override
     public void close(); // 不抛异常
