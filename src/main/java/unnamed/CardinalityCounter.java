@@ -33,8 +33,7 @@ public final class CardinalityCounter implements WordSink {
     @Override
     public void addStreamOfLiteralWords(WordSource source, int start, int number) {
         for(int k = start; k < start + number; ++k) {
-            int newWord = source.getWord(k);
-            this.addLiteralWord(newWord);
+            this.addLiteralWord(source.getWord(k));
         }
 
     }
@@ -42,8 +41,7 @@ public final class CardinalityCounter implements WordSink {
     @Override
     public void addStreamOfNegatedLiteralWords(WordSource source, int start, int number) {
         for(int k = start; k < start + number; ++k) {
-            int newWord = source.getWord(k);
-            this.addLiteralWord(~newWord);
+            this.addLiteralWord(~source.getWord(k));
         }
 
     }

@@ -60,8 +60,7 @@ public class ConcatInputStream extends InputStream {
         IOException exception = null;
         for (Iterator<InputStream> iterator = streams.iterator(); iterator.hasNext(); iterator.remove()) {
             try {
-                InputStream stream = iterator.next();
-                stream.close();
+                iterator.next().close();
             } catch (IOException e) {
                 exception = e;
             }

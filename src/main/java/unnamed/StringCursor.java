@@ -125,7 +125,7 @@ public class StringCursor {
         if (position >= input.length()) {
             return false;
         }
-        return input.charAt(position) == ch ? true : false;
+        return input.charAt(position) == ch;
     }
 
     /**
