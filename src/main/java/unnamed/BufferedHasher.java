@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.hash.HashCode;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,7 @@ public abstract class BufferedHasher extends AbstractHasher {
     }
 
     public BufferedHasher(int chunkSize, int bufferCapacity) {
-        Checks.checkArgument(
+        Preconditions.checkArgument(
                 (bufferCapacity % chunkSize) == 0);
         this.pending = ByteBuffer
                 .allocate(bufferCapacity + 7)
@@ -47,13 +48,7 @@ public abstract class BufferedHasher extends AbstractHasher {
             int off,
             int len
     ) {
-        ByteBuffer wrapped =
-                ByteBuffer
-                        .wrap(bytes, off, len)
-                        .order(
-                                ByteOrder.LITTLE_ENDIAN
-                        );
-        return absorb(wrapped);
+        return absorb(ByteBuffer.wrap(bytes, off, len).order(ByteOrder.LITTLE_ENDIAN));
     }
 
     @Override
