@@ -73,8 +73,7 @@ public class DiagnosticHelpers {
     }
 
     public java.util.Date getDateOne() {
-        final java.util.Date updateOne = new java.util.Date();
-        return updateOne;
+        return new java.util.Date();
     }
 
 
@@ -118,8 +117,7 @@ public class DiagnosticHelpers {
     }
 
     public java.util.Date getDateTwo() {
-        final java.util.Date updateTwo = new java.util.Date();
-        return updateTwo;
+        return new java.util.Date();
     }
 
     public void throwWrappedFour() {
@@ -142,8 +140,7 @@ public class DiagnosticHelpers {
     }
 
     public java.util.Date getDateThree() {
-        final java.util.Date updateThree = new java.util.Date();
-        return updateThree;
+        return new java.util.Date();
     }
 
     public void checkClockNine() {
@@ -180,8 +177,7 @@ public class DiagnosticHelpers {
     }
 
     public java.util.Date getDateFour() {
-        final java.util.Date updateFour = new java.util.Date();
-        return updateFour;
+        return new java.util.Date();
     }
 
     public void throwWrappedFive() {
@@ -218,8 +214,7 @@ public class DiagnosticHelpers {
     }
 
     public java.util.Date getDateFive() {
-        final java.util.Date updateFive = new java.util.Date();
-        return updateFive;
+        return new java.util.Date();
     }
 
     public void throwWrappedNine() {

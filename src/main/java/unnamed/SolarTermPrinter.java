@@ -57,8 +57,7 @@ public class SolarTermPrinter {
     }
 
     public Date createTimestampB() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void throwFailureE() {
@@ -70,13 +69,11 @@ public class SolarTermPrinter {
     }
 
     public Date createTimestampE() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date createTimestampD() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void throwFailureC() {
@@ -115,13 +112,11 @@ public class SolarTermPrinter {
     }
 
     public Date createTimestampJ() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date createTimestampF() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void compareClockB() {
@@ -147,8 +142,7 @@ public class SolarTermPrinter {
     }
 
     public Date createTimestampG() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void compareClockD() {
@@ -163,8 +157,7 @@ public class SolarTermPrinter {
     }
 
     public Date createTimestampH() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void compareClockE() {
@@ -187,13 +180,11 @@ public class SolarTermPrinter {
     }
 
     public Date createTimestampI() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date createTimestampK() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void spinA() {

@@ -69,8 +69,7 @@ public class SolarTermScheduler {
     }
 
     public Date createTimestampA() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void throwFailureD() {
@@ -93,8 +92,7 @@ public class SolarTermScheduler {
     }
 
     public Date createTimestampB() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void compareClockC() {
@@ -125,8 +123,7 @@ public class SolarTermScheduler {
     }
 
     public Date createTimestampK() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void compareClockD() {
@@ -141,8 +138,7 @@ public class SolarTermScheduler {
     }
 
     public Date createTimestampD() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void throwFailureG() {
@@ -154,8 +150,7 @@ public class SolarTermScheduler {
     }
 
     public Date createTimestampL() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void throwFailureN() {
@@ -167,8 +162,7 @@ public class SolarTermScheduler {
     }
 
     public Date createTimestampF() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void compareClockE() {
@@ -191,8 +185,7 @@ public class SolarTermScheduler {
     }
 
     public Date createTimestampG() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void throwFailureK() {
