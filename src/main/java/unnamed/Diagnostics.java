@@ -73,8 +73,7 @@ public class Diagnostics {
 
     public void throwProblem() {
         try {
-            Exception e = new Exception(MessageSource.decode(""));
-            throw e;
+            throw new Exception(MessageSource.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
