@@ -11,88 +11,88 @@ public final class SchedulerHelper {
 
   public static ScheduledFuture scheduleCallable(
       ListeningScheduledExecutorService executor,
-      Callable first,
-      long second,
+      Callable callable,
+      long delay,
       TimeUnit unit) {
 
-    return executor.schedule(first, second, unit);
+    return executor.schedule(callable, delay, unit);
   }
 
   public static ScheduledFuture scheduleAtFixedRate(
       ListeningScheduledExecutorService executor,
-      Runnable first,
-      long second,
-      long third,
+      Runnable command,
+      long initialDelay,
+      long period,
       TimeUnit unit) {
 
-    return executor.scheduleAtFixedRate(first, second, third, unit);
+    return executor.scheduleAtFixedRate(command, initialDelay, period, unit);
   }
 
   public static ScheduledFuture scheduleRunnable(
       ListeningScheduledExecutorService executor,
-      Runnable first,
-      long second,
+      Runnable command,
+      long delay,
       TimeUnit unit) {
 
-    return executor.schedule(first, second, unit);
+    return executor.schedule(command, delay, unit);
   }
 
   public static ListenableScheduledFuture scheduleRunnableAfter(
       ListeningScheduledExecutorService executor,
-      Runnable first,
-      Duration second) {
+      Runnable command,
+      Duration delay) {
 
-    return executor.schedule(first, DurationUtil.toNanos(second), TimeUnit.NANOSECONDS);
+    return executor.schedule(command, DurationUtil.toNanos(delay), TimeUnit.NANOSECONDS);
   }
 
   public static ListenableScheduledFuture scheduleWithFixedDelayAfter(
       ListeningScheduledExecutorService executor,
-      Runnable first,
-      Duration second,
-      Duration third) {
+      Runnable command,
+      Duration initialDelay,
+      Duration delay) {
 
     return executor.scheduleWithFixedDelay(
-        first,
-        DurationUtil.toNanos(second),
-        DurationUtil.toNanos(third),
+        command,
+        DurationUtil.toNanos(initialDelay),
+        DurationUtil.toNanos(delay),
         TimeUnit.NANOSECONDS);
   }
 
   public static ListenableScheduledFuture scheduleAtFixedRateAfter(
       ListeningScheduledExecutorService executor,
-      Runnable first,
-      Duration second,
-      Duration third) {
+      Runnable command,
+      Duration initialDelay,
+      Duration period) {
 
     return executor.scheduleAtFixedRate(
-        first,
-        DurationUtil.toNanos(second),
-        DurationUtil.toNanos(third),
+        command,
+        DurationUtil.toNanos(initialDelay),
+        DurationUtil.toNanos(period),
         TimeUnit.NANOSECONDS);
   }
 
   public static ScheduledFuture scheduleWithFixedDelay(
       ListeningScheduledExecutorService executor,
-      Runnable first,
-      long second,
-      long third,
+      Runnable command,
+      long initialDelay,
+      long delay,
       TimeUnit unit) {
 
     return executor.scheduleWithFixedDelay(
-        first,
-        second,
-        third,
+        command,
+        initialDelay,
+        delay,
         unit);
   }
 
   public static ListenableScheduledFuture scheduleCallableAfter(
       ListeningScheduledExecutorService executor,
-      Callable first,
-      Duration second) {
+      Callable callable,
+      Duration delay) {
 
     return executor.schedule(
-        first,
-        DurationUtil.toNanos(second),
+        callable,
+        DurationUtil.toNanos(delay),
         TimeUnit.NANOSECONDS);
   }
 }
