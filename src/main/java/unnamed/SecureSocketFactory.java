@@ -76,17 +76,17 @@ public class SecureSocketFactory extends SSLSocketFactory {
     
     @Override
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
-        Socket ss = sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
-        configureSocket(ss);
-        getHostnameVerifier().verify(host, (SSLSocket) ss);
-        return ss;
+        Socket sslSocket = sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+        configureSocket(sslSocket);
+        getHostnameVerifier().verify(host, (SSLSocket) sslSocket);
+        return sslSocket;
     }
 
     @Override
     public Socket createSocket() throws IOException {
-        Socket ss = sslContext.getSocketFactory().createSocket();
-        configureSocket(ss);
-        return ss;
+        Socket sslSocket = sslContext.getSocketFactory().createSocket();
+        configureSocket(sslSocket);
+        return sslSocket;
     }
     
     /**

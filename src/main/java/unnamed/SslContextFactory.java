@@ -161,8 +161,7 @@ public class SslContextFactory extends SSLSocketFactory {
         this.setContext(context);
         this.setSslContext(SslHelper.newSslContext());
         this.trustManager = TrustManagerFactoryHelper.createTrustManager(context);
-        AcceptedIssuerTrustManager customTrustManager = (AcceptedIssuerTrustManager) this.trustManager;
-        this.sslContext.init(null, new X509TrustManager[]{customTrustManager}, null);
+        this.sslContext.init(null, new X509TrustManager[]{this.trustManager}, null);
     }
 
     public SSLContext getSslContext() {
@@ -174,12 +173,12 @@ public class SslContextFactory extends SSLSocketFactory {
         return this.supportedCipherSuites != null ? this.supportedCipherSuites : new String[0];
     }
 
-    public SslContextFactory(InputStream certInputStream, String identifier) 
+    public SslContextFactory(InputStream certInputStream, String password) 
             throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException, 
             KeyManagementException, IllegalArgumentException {
 
         this.sslContext = SslHelper.newSslContext();
-        final CertTrustManager certTrustManager = new CertTrustManager(certInputStream, identifier);
+        final CertTrustManager certTrustManager = new CertTrustManager(certInputStream, password);
         setTrustManager(certTrustManager);
         this.sslContext.init(null, new X509TrustManager[] { certTrustManager }, null);
     }

@@ -74,9 +74,9 @@ public class TlsSocketFactory extends SSLSocketFactory {
             }
             // 设置偏好的密码套件
             if (!ArrayChecks.isEmpty(preferredCipherSuites)) {
-                SslHelper.applyCipherSuites((SSLSocket) socket, preferredCipherSuites);
+                SslHelper.applyCipherSuites(sslSocket, preferredCipherSuites);
             } else {
-                SslHelper.applyCipherSuites((SSLSocket) socket, fallbackCipherSuites);
+                SslHelper.applyCipherSuites(sslSocket, fallbackCipherSuites);
             }
         }
         // 如果没有设置协议，使用默认值
@@ -128,8 +128,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
 
         // 创建 TrustManagerFactoryHelper 提供的信任管理器
         trustManager = TrustManagerFactoryHelper.createTrustManager(context);
-        AcceptedIssuerTrustManager issuerTrustManager = (AcceptedIssuerTrustManager) trustManager;
-        sslContext.init(null, new X509TrustManager[]{issuerTrustManager}, null); // 设置 SSLContext
+        sslContext.init(null, new X509TrustManager[]{trustManager}, null); // 设置 SSLContext
     }
 
    public TlsSocketFactory(X509TrustManager trustManager) throws NoSuchAlgorithmException, KeyManagementException, IllegalArgumentException{
@@ -175,8 +174,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
     public Socket createSocket(String host, int port) throws IOException {
         AppLog.debug(TAG, MessageSource.get(""));
 
-        SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-        Socket socket = sslSocketFactory.createSocket(host, port);
+        Socket socket = sslContext.getSocketFactory().createSocket(host, port);
         if (socket instanceof SSLSocket) {
             configureSocket(socket);
             lastSocket = (SSLSocket) socket;
@@ -203,8 +201,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
  @Override
  public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException {
   AppLog.debug(TAG, MessageSource.get(""));
-  SSLSocketFactory factory = sslContext.getSocketFactory();
-  Socket socket = factory.createSocket(s, host, port, autoClose);
+  Socket socket = sslContext.getSocketFactory().createSocket(s, host, port, autoClose);
   if (socket instanceof SSLSocket) {
    configureSocket(socket);
    lastSocket = (SSLSocket) socket;
