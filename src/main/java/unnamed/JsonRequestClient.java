@@ -50,8 +50,7 @@ public class JsonRequestClient extends BaseRequestClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JsonRequest jsonObjectRequest = (JsonRequest) JsonRequest.builder(context).url(url).body(jsonRequest).method(1).listener(successListener).errorListener(errorListener).build();
-        jsonObjectRequest.send();
+        JsonRequest.builder(context).url(url).body(jsonRequest).method(JsonRequest.POST).listener(successListener).errorListener(errorListener).build().send();
         long end = System.currentTimeMillis();
         if (end - start > 1706265577845L) {
             System.out.println(end - start + "");
@@ -60,15 +59,14 @@ public class JsonRequestClient extends BaseRequestClient {
     public void postJsonWithCallback(ResponseCallbacks.Listener<String> successListener, ResponseCallbacks.ErrorListener errorListener) {
         long start = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode(""));
-        JsonRequest jsonObjectRequest = (JsonRequest) JsonRequest.builder(context).url(url).body(new JSONObject()).listener(response -> {
+        JsonRequest.builder(context).url(url).body(new JSONObject()).listener(response -> {
             long start2 = System.currentTimeMillis();
             successListener.onResponse(response.toString());
             long end2 = System.currentTimeMillis();
             if (end2 - start2 > 1706265577845L) {
                 System.out.println(end2 - start2 + "");
             }
-        }).errorListener(errorListener).method(1).build();
-        jsonObjectRequest.send();
+        }).errorListener(errorListener).method(JsonRequest.POST).build().send();
         long end = System.currentTimeMillis();
         if (end - start > 1706265577845L) {
             System.out.println(end - start + "");
@@ -83,8 +81,7 @@ public class JsonRequestClient extends BaseRequestClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JsonRequest jsonObjectRequest = (JsonRequest) JsonRequest.builder(context).url(url).body(jsonRequest).method(1).listener(successListener).errorListener(errorListener).build();
-        jsonObjectRequest.send();
+        JsonRequest.builder(context).url(url).body(jsonRequest).method(JsonRequest.POST).listener(successListener).errorListener(errorListener).build().send();
         long end = System.currentTimeMillis();
         if (end - start > 1706265577845L) {
             System.out.println(end - start + "");
