@@ -19,10 +19,10 @@ public class BannerAdapter extends BaseAdAdapter {
     public BannerAdapter(Context context,
                          AdLoadParams params,
                          PositionConfigBean.PositionConfigItem item,
-                         AdListener closeCallback,
+                         AdListener listener,
                          AdContainerHost container,
                          String tag) {
-        super(context, params, item, closeCallback, container, tag);
+        super(context, params, item, listener, container, tag);
     }
 
     @Override
@@ -238,14 +238,14 @@ public class BannerAdapter extends BaseAdAdapter {
         return objx5;
     }
 
-    public static boolean setLoadFailed(BannerAdapter bannerAdapter, boolean z) {
+    public static boolean setLoadFailed(BannerAdapter bannerAdapter, boolean loadFailed) {
         long currentTimeMillis = System.currentTimeMillis();
-        bannerAdapter.loadFailed = z;
+        bannerAdapter.loadFailed = loadFailed;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1706265582800L) {
             System.out.println(elapsed + "");
         }
-        return z;
+        return loadFailed;
     }
 
     public static AdListener getExposureGuard(BannerAdapter bannerAdapter) {

@@ -48,12 +48,12 @@ public final class ClientBuilder {
                         }
 
                         @Override
-                        public void jingzhe(gt1 config) {
+                        public void jingzhe(gt1 listener) {
 
                         }
 
                         @Override
-                        public void chunfen(gt1 config) {
+                        public void chunfen(gt1 listener) {
 
                         }
 

@@ -11,13 +11,13 @@ public final class DelegatingHandler implements Handler {
         String parameterName = "";
         parameterName = StringDecoder.decode(parameterName);
 Preconditions.checkNotNull(request, parameterName);
-        Processor tmp = delegate;
-        if(tmp == null) {
+        Processor processor = delegate;
+        if(processor == null) {
             String propertyName = "";
             propertyName = StringDecoder.decode(propertyName);
             Preconditions.fail(propertyName);
         }
-        return tmp.process(request);
+        return processor.process(request);
     }
 
     public final void setDelegate(@NotNull Processor delegate) {

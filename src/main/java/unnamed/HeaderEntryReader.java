@@ -9,13 +9,13 @@ import java.nio.ByteOrder;
  */
 public class HeaderEntryReader extends HeaderReader.Entry {
 
-    public HeaderEntryReader(BinaryReader access, HeaderReader.Header params, long entryNumber) throws IOException {
+    public HeaderEntryReader(BinaryReader reader, HeaderReader.Header header, long entryNumber) throws IOException {
         ByteBuffer bytes = ByteBuffer.allocate(8);
-        bytes.order(params.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
-        long headerOffset = params.tableOffset + entryNumber * params.entrySize;
-        type = access.readWord(bytes, headerOffset);
-        offset = access.readLong(bytes, headerOffset + 8);
-        address = access.readLong(bytes, headerOffset + 16);
-        size = access.readLong(bytes, headerOffset + 0x28);
+        bytes.order(header.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+        long entryOffset = header.tableOffset + entryNumber * header.entrySize;
+        type = reader.readWord(bytes, entryOffset);
+        offset = reader.readLong(bytes, entryOffset + 8);
+        address = reader.readLong(bytes, entryOffset + 16);
+        size = reader.readLong(bytes, entryOffset + 0x28);
     }
 }

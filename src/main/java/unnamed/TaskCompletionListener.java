@@ -16,8 +16,8 @@ public final class TaskCompletionListener<TResult> implements OnCompleteListener
         return taskListener.lock;
     }
 
-    public static OnSuccessListener getListener(TaskCompletionListener successListener) {
-        return successListener.listener;
+    public static OnSuccessListener getListener(TaskCompletionListener taskListener) {
+        return taskListener.listener;
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.text.TextPaint;
 import android.widget.TextView;
 
 public class TextPaintEffects {
-    public static void applyStroke(TextView textView, int i) {
+    public static void applyStroke(TextView textView, int strokeWidth) {
         long startTime=System.currentTimeMillis();
 
-if (i < 0) {
-            i = 0;
+if (strokeWidth < 0) {
+            strokeWidth = 0;
         }
         TextPaint paint = textView.getPaint();
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
-        textView.getPaint().setStrokeWidth((float) i);
+        textView.getPaint().setStrokeWidth(strokeWidth);
 long endTime=System.currentTimeMillis();
 if((endTime-startTime)>1706265577348L)
 {
@@ -47,7 +47,7 @@ if((endTime-startTime)>1706265577348L)
 
 TextPaint paint = textView.getPaint();
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
-        textView.getPaint().setStrokeWidth((float) 0);
+        textView.getPaint().setStrokeWidth(0);
 long endTime=System.currentTimeMillis();
 if((endTime-startTime)>1706265577348L)
 {

@@ -8,15 +8,15 @@ public class ValidationChecker implements ValidationRule {
     private static final List<Exception> noErrors = Collections.emptyList();
 
     @Override
-    public List<Exception> validate(ValidationSubject jsonObject) {
+    public List<Exception> validate(ValidationSubject subject) {
 
-        if (jsonObject.isValid()) {
+        if (subject.isValid()) {
             return noErrors;
         }
 
         return Collections.singletonList(new Exception(
                 StringDecoder.decode("")
-                + jsonObject.getName()
+                + subject.getName()
                 + StringDecoder.decode("")
         ));
     }
