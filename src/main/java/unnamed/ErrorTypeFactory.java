@@ -11,7 +11,8 @@ public final class ErrorTypeFactory {
 
     /** A type that stands for one that could not be resolved. */
     public static BaseType createErrorType(String debugMessage) {
-        return KotlinTypeFactory.xiazhi(Annotations.Companion.empty(), new ErrorUtils.ErrorCtor(debugMessage),
-                Collections.<TypeWrapper>emptyList(), false, ErrorUtils.createErrorScope(debugMessage, false));
+        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(Annotations.Companion.empty(),
+                new ErrorUtils.ErrorCtor(debugMessage), Collections.<TypeWrapper>emptyList(), false,
+                ErrorUtils.createErrorScope(debugMessage, false));
     }
 }

@@ -11,6 +11,7 @@ public final class NothingTypes {
     public static boolean isNothingType(TypeResult type) {
         Declaration declaration = type.getTypeConstructor().getDeclarationDescriptor();
         return declaration != null
-                && type.getTypeConstructor() == DescriptorUtilsKt.getBuiltIns(declaration).q().getTypeConstructor();
+                && type.getTypeConstructor()
+                        == DescriptorUtilsKt.getBuiltIns(declaration).getNothingType().getTypeConstructor();
     }
 }

@@ -41,7 +41,7 @@ public final class ProjectedType extends BaseType implements TypeRefiner,
     @NotNull
     @Override
     public TypeResult getUpperBound() {
-        BaseType typeResult = TypeUtilsKt.getBuiltIns(this).p();
+        BaseType typeResult = TypeUtilsKt.getBuiltIns(this).getNullableAnyType();
         Preconditions.checkExpressionValueIsNotNull(typeResult, MessageSource.decode(""));
         return approximate(Variance.OUT_VARIANCE, typeResult);
     }
@@ -67,7 +67,7 @@ public final class ProjectedType extends BaseType implements TypeRefiner,
     @NotNull
     @Override
     public TypeResult getLowerBound() {
-        BaseType typeResult = TypeUtilsKt.getBuiltIns(this).q();
+        BaseType typeResult = TypeUtilsKt.getBuiltIns(this).getNothingType();
         Preconditions.checkExpressionValueIsNotNull(typeResult, MessageSource.decode(""));
         return approximate(Variance.IN_VARIANCE, typeResult);
     }

@@ -172,7 +172,7 @@ public final class TypeApproximator {
     private final BaseType createScopeType(@NotNull TypeContext context, Annotations attributes, boolean nullable) {
         TypeCtor typeConstructor = context.getDescriptor().getTypeConstructor();
         Preconditions.checkExpressionValueIsNotNull(typeConstructor, StringDecoder.decode(""));
-        return KotlinTypeFactory.xiazhi(attributes, typeConstructor, context.getArguments(), nullable, MemberScope.Empty.INSTANCE);
+        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(attributes, typeConstructor, context.getArguments(), nullable, MemberScope.Empty.INSTANCE);
     }
 
     private final BaseType applyNullability(@NotNull BaseType type, TypeResult nullabilitySource) {
@@ -196,7 +196,7 @@ public final class TypeApproximator {
             return typeProjection;
         }
         BaseType type2 = TypeUtils.asBaseType(substitutedType);
-        if (!ErrorUtils.isError(type2) && TypeUtilsKt.bailu(type2)) {
+        if (!ErrorUtils.isError(type2) && TypeUtilsKt.requiresTypeAliasExpansion(type2)) {
             TypeCtor typeConstructor = type2.getTypeConstructor();
             Declaration declarationDescriptor = typeConstructor.getDeclarationDescriptor();
             typeConstructor.getParameters().size();
@@ -259,7 +259,7 @@ public final class TypeApproximator {
             if (!typeProjection.isStarProjection()) {
                 TypeResult type = typeProjection.getType();
                 Preconditions.checkExpressionValueIsNotNull(type, StringDecoder.decode(""));
-                if (!TypeUtilsKt.chunfen(type)) {
+                if (!TypeUtilsKt.containsTypeAliasParameters(type)) {
                     TypeWrapper unsubstitutedProjection = (TypeWrapper) unsubstitutedType.getArguments().get(index);
                     TypeParameter parameter = (TypeParameter) unsubstitutedType.getTypeConstructor().getParameters().get(index);
                     if (checkBounds) {
@@ -310,7 +310,7 @@ public final class TypeApproximator {
             Preconditions.checkParameterIsNotNull(typeParameter, StringDecoder.decode(""));
             Preconditions.checkParameterIsNotNull(substitutor, StringDecoder.decode(""));
             for (TypeResult bound : typeParameter.getUpperBounds()) {
-                TypeResult substitutedBound = substitutor.dashu(bound, Variance.INVARIANT);
+                TypeResult substitutedBound = substitutor.safeSubstitute(bound, Variance.INVARIANT);
                 Preconditions.checkExpressionValueIsNotNull(substitutedBound, StringDecoder.decode(""));
                 if (!TypeCheckers.DEFAULT.isSubtypeOf(argument, substitutedBound)) {
                     reporter.upperBoundViolated(substitutedBound, unsubstitutedArgument, argument, typeParameter);

@@ -26,7 +26,8 @@ public final class TypeCheckers {
             return false;
         }
         if (NothingTypes.isNothingType(subtype)
-                || supertype.getTypeConstructor() == TypeUtilsKt.getBuiltIns(supertype).p().getTypeConstructor()
+                || supertype.getTypeConstructor()
+                        == TypeUtilsKt.getBuiltIns(supertype).getNullableAnyType().getTypeConstructor()
                 && (supertype.isMarkedNullable()
                         || !(subtype.getTypeConstructor().getDeclarationDescriptor() instanceof TypeParameter))) {
             return true;
@@ -36,7 +37,7 @@ public final class TypeCheckers {
         }
         TypeSubstitutor substitutor = TypeSubstitutor.create(subtype);
         for (TypeResult direct : subtype.getTypeConstructor().getSupertypes()) {
-            if (isSubtypeOf(substitutor.dashu(direct, Variance.INVARIANT), supertype)) {
+            if (isSubtypeOf(substitutor.safeSubstitute(direct, Variance.INVARIANT), supertype)) {
                 return true;
             }
         }

@@ -19,7 +19,7 @@ public final class TypeCtorImpl extends TypeCtor {
     @Override
     public Collection<TypeResult> getSupertypes() {
         return Collections.singletonList(projection.getProjectionKind() == Variance.IN_VARIANCE
-                ? getBuiltIns().p() : projection.getType());
+                ? getBuiltIns().getNullableAnyType() : projection.getType());
     }
 
     @Override

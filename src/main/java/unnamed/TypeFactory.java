@@ -12,7 +12,8 @@ public final class TypeFactory {
     /** The star projection for the parameter: it stands for the parameter's first bound. */
     public static TypeWrapper makeStarProjection(TypeParameter parameter) {
         List<TypeResult> bounds = parameter.getUpperBounds();
-        return new TypeProjection(bounds.isEmpty() ? DescriptorUtilsKt.getBuiltIns(parameter).e() : bounds.get(0));
+        return new TypeProjection(
+                bounds.isEmpty() ? DescriptorUtilsKt.getBuiltIns(parameter).getDefaultBound() : bounds.get(0));
     }
 
     public static TypeResult makeNullableIfNeeded(TypeResult type, boolean nullable) {

@@ -106,7 +106,7 @@ if (malecanine == null) {
             throwException(3);
         }
 TypeParameterImpl faithful = createTypeParameter(owner, annotations, miscarriage, deathofman, malecanine, wink, SourceElement.NONE);
-faithful.addUpperBound(DescriptorUtilsKt.getBuiltIns(owner).e());
+faithful.addUpperBound(DescriptorUtilsKt.getBuiltIns(owner).getDefaultBound());
 faithful.seal();
 return faithful;
     }

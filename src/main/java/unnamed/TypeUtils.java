@@ -33,7 +33,7 @@ public final class TypeUtils {
         if (arguments == type.getArguments()) {
             return annotations == type.getAnnotations() ? type : type.replaceAnnotations(annotations);
         }
-        return KotlinTypeFactory.xiazhi(annotations, type.getTypeConstructor(), arguments, type.isMarkedNullable(),
-                type.getMemberScope());
+        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(annotations, type.getTypeConstructor(), arguments,
+                type.isMarkedNullable(), type.getMemberScope());
     }
 }

@@ -20,7 +20,7 @@ public final class ValueParameterUtilsKt {
     @Nullable
     public final static LazyJavaStaticClassScope findParentStaticScope(@NotNull Response sendOne) {
         Preconditions.checkParameterIsNotNull(sendOne, StringDecoder.decode(""));
-        Response sendTwo = DescriptorUtilsKt.hanglu(sendOne);
+        Response sendTwo = DescriptorUtilsKt.getSuperClassNotAny(sendOne);
         if (sendTwo != null) {
             MemberScope sendThree = sendTwo.getStaticScope();
             LazyJavaStaticClassScope sendFour = (LazyJavaStaticClassScope) (sendThree instanceof LazyJavaStaticClassScope ? sendThree : null);
@@ -62,7 +62,7 @@ public final class ValueParameterUtilsKt {
             boolean sendEighteen = sendTwelve.isCrossinline();
             boolean sendNineteen = sendTwelve.isNoinline();
             TypeResult send20 = sendTwelve.getVarargElementType() != null
-                                  ? DescriptorUtilsKt.liqiu(sendThree).getBuiltIns().getArrayElementType(sendEleven.getType())
+                                  ? DescriptorUtilsKt.getModule(sendThree).getBuiltIns().getArrayElementType(sendEleven.getType())
                                   : null;
             SourceElement send21 = sendTwelve.getSource();
             Preconditions.checkExpressionValueIsNotNull(send21, StringDecoder.decode(""));
@@ -84,7 +84,7 @@ public final class ValueParameterUtilsKt {
         AnnotationRef sendFour = sendTwo.findAnnotation(sendThree);
         ConstValue sendFive;
         if (sendFour != null) {
-            sendFive = DescriptorUtilsKt.jingzhe(sendFour);
+            sendFive = DescriptorUtilsKt.firstArgument(sendFour);
             if (sendFive != null) {
                 StringConstValue sendSix = (StringConstValue) (sendFive instanceof StringConstValue ? sendFive : null);
                 if (sendSix != null) {

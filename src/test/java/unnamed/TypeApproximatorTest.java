@@ -94,7 +94,7 @@ public class TypeApproximatorTest {
         ClassDescriptor b = alias("B", t -> type(box, arg(t)));
         expand(b, arg(integer));
         assertEquals("(Box<Str>..B<Str>)", expand(b, arg(str)));
-        Response nn = m.generic("NN", "B", m.builtIns.p().replaceNullability(false));
+        Response nn = m.generic("NN", "B", m.builtIns.getNullableAnyType().replaceNullability(false));
         TypeParameter f = m.generic("C", "F").getTypeConstructor().getParameters().get(0);
         expand(alias("NA", t -> type(nn, arg(t))), arg(type(f)));
         Response inv = m.generic("Inv", "T");

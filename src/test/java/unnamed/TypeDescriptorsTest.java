@@ -32,11 +32,11 @@ public class TypeDescriptorsTest {
     public void projectedTypeBoundsFollowTheProjection() {
         ProjectedType out = new ProjectedType(new TypeProjection(Variance.OUT_VARIANCE, str), null, true, null, 14, null);
         assertSame(str, out.getUpperBound());
-        assertSame(m.builtIns.q(), out.getLowerBound());
+        assertSame(m.builtIns.getNothingType(), out.getLowerBound());
         assertFalse(out.isMarkedNullable());
         assertSame(none, out.getAnnotations());
         ProjectedType in = new ProjectedType(new TypeProjection(Variance.IN_VARIANCE, str), null, true, null, 10, null);
-        assertSame(m.builtIns.p(), in.getUpperBound());
+        assertSame(m.builtIns.getNullableAnyType(), in.getUpperBound());
         assertSame(str, in.getLowerBound());
         assertTrue(in.isMarkedNullable());
     }
@@ -64,7 +64,7 @@ public class TypeDescriptorsTest {
     @Test
     public void createDescriptorGivesASealedParameterWithTheDefaultBound() {
         TypeParameter p = TypeParameterImpl.createDescriptor(m.module, none, false, Variance.INVARIANT, new DescriptorName("T"), 0);
-        assertEquals(List.of(m.builtIns.e()), p.getUpperBounds());
+        assertEquals(List.of(m.builtIns.getDefaultBound()), p.getUpperBounds());
         assertThrows(IllegalStateException.class, () -> ((TypeParameterImpl) p).addUpperBound(str));
         assertThrows(IllegalArgumentException.class,
                 () -> TypeParameterImpl.createDescriptor(null, none, false, Variance.INVARIANT, new DescriptorName("T"), 0));

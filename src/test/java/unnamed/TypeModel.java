@@ -19,7 +19,8 @@ final class TypeModel {
     Response cls(String name, MemberScope staticScope, TypeResult... supertypes) {
         Response cls = new Response(module, new DescriptorName(name), staticScope);
         cls.initialize(Collections.<TypeParameter>emptyList(),
-                supertypes.length == 0 ? List.of(builtIns.p().replaceNullability(false)) : Arrays.asList(supertypes));
+                supertypes.length == 0 ? List.of(builtIns.getNullableAnyType().replaceNullability(false))
+                        : Arrays.asList(supertypes));
         return cls;
     }
 
@@ -30,7 +31,8 @@ final class TypeModel {
     /** A class with one type parameter, bounded by the given types (Any? if none). */
     Response generic(String name, String parameter, TypeResult... bounds) {
         Response cls = new Response(module, new DescriptorName(name), MemberScope.Empty.INSTANCE);
-        cls.initialize(List.of(parameter(cls, parameter, bounds)), List.of(builtIns.p().replaceNullability(false)));
+        cls.initialize(List.of(parameter(cls, parameter, bounds)),
+                List.of(builtIns.getNullableAnyType().replaceNullability(false)));
         return cls;
     }
 
@@ -45,11 +47,12 @@ final class TypeModel {
     }
 
     private static TypeResult anyOf(Declaration owner) {
-        return kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns(owner).e();
+        return kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns(owner)
+                .getDefaultBound();
     }
 
     static BaseType type(TypeCtor constructor, TypeWrapper... arguments) {
-        return KotlinTypeFactory.xiazhi(Annotations.Companion.empty(), constructor,
+        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(Annotations.Companion.empty(), constructor,
                 new ArrayList<TypeWrapper>(Arrays.asList(arguments)), false, MemberScope.Empty.INSTANCE);
     }
 

@@ -40,28 +40,29 @@ public final class KotlinBuiltIns {
     }
 
     private static BaseType type(Response cls) {
-        return KotlinTypeFactory.xiazhi(Annotations.Companion.empty(), cls.getTypeConstructor(),
-                Collections.<TypeWrapper>emptyList(), false, MemberScope.Empty.INSTANCE);
+        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(Annotations.Companion.empty(),
+                cls.getTypeConstructor(), Collections.<TypeWrapper>emptyList(), false, MemberScope.Empty.INSTANCE);
     }
 
     /** The nullable root type, Any?. */
-    public BaseType p() {
+    public BaseType getNullableAnyType() {
         return nullableAnyType;
     }
 
     /** The bottom type, Nothing. */
-    public BaseType q() {
+    public BaseType getNothingType() {
         return nothingType;
     }
 
     /** The upper bound of a type parameter that declares none: Any?. */
-    public BaseType e() {
+    public BaseType getDefaultBound() {
         return nullableAnyType;
     }
 
     /** The type Array<elementType>. */
     public BaseType getArrayType(TypeResult elementType) {
-        return KotlinTypeFactory.xiazhi(Annotations.Companion.empty(), array.getTypeConstructor(),
+        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(Annotations.Companion.empty(),
+                array.getTypeConstructor(),
                 Collections.<TypeWrapper>singletonList(new TypeProjection(Variance.INVARIANT, elementType)), false,
                 MemberScope.Empty.INSTANCE);
     }

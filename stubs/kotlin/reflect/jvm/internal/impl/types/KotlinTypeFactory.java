@@ -20,8 +20,8 @@ public final class KotlinTypeFactory {
     }
 
     /** A plain type of the constructor applied to the arguments. */
-    public static BaseType xiazhi(Annotations annotations, TypeCtor constructor, List<TypeWrapper> arguments,
-            boolean nullable, MemberScope memberScope) {
+    public static BaseType simpleTypeWithNonTrivialMemberScope(Annotations annotations, TypeCtor constructor,
+            List<TypeWrapper> arguments, boolean nullable, MemberScope memberScope) {
         return new PlainType(annotations, constructor, arguments, nullable, memberScope);
     }
 

@@ -19,7 +19,7 @@ public final class TypeSubstitutor {
     }
 
     /** The type with the parameters substituted, for a use of the given variance. */
-    public TypeResult dashu(TypeResult type, Variance howThisTypeIsUsed) {
+    public TypeResult safeSubstitute(TypeResult type, Variance howThisTypeIsUsed) {
         return TypeUtils.asBaseType(type).substitute(substitution);
     }
 }

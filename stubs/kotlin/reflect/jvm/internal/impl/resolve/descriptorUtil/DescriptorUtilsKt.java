@@ -19,8 +19,8 @@ public final class DescriptorUtilsKt {
     }
 
     /** The class's superclass other than the root type Any, or null. */
-    public static Response hanglu(Response cls) {
-        Declaration any = getBuiltIns(cls).p().getTypeConstructor().getDeclarationDescriptor();
+    public static Response getSuperClassNotAny(Response cls) {
+        Declaration any = getBuiltIns(cls).getNullableAnyType().getTypeConstructor().getDeclarationDescriptor();
         for (TypeResult supertype : cls.getTypeConstructor().getSupertypes()) {
             Declaration superclass = supertype.getTypeConstructor().getDeclarationDescriptor();
             if (superclass instanceof Response && superclass != any) {
@@ -31,7 +31,7 @@ public final class DescriptorUtilsKt {
     }
 
     /** The module that holds the declaration. */
-    public static ModuleDescriptor liqiu(Declaration declaration) {
+    public static ModuleDescriptor getModule(Declaration declaration) {
         for (Declaration d = declaration; d != null; d = d.getContainingDeclaration()) {
             if (d instanceof ModuleDescriptor) {
                 return (ModuleDescriptor) d;
@@ -41,11 +41,11 @@ public final class DescriptorUtilsKt {
     }
 
     public static KotlinBuiltIns getBuiltIns(Declaration declaration) {
-        return liqiu(declaration).getBuiltIns();
+        return getModule(declaration).getBuiltIns();
     }
 
     /** The annotation's first argument value, or null. */
-    public static ConstValue jingzhe(AnnotationRef annotation) {
+    public static ConstValue firstArgument(AnnotationRef annotation) {
         List<ConstValue> arguments = annotation.getArguments();
         return arguments.isEmpty() ? null : arguments.get(0);
     }

@@ -22,12 +22,12 @@ public final class TypeUtilsKt {
     }
 
     /** Whether the type, or a type in its arguments, is a type alias or a type parameter: it needs alias expansion. */
-    public static boolean bailu(TypeResult type) {
+    public static boolean requiresTypeAliasExpansion(TypeResult type) {
         return contains(type, d -> d instanceof ClassDescriptor || d instanceof TypeParameter);
     }
 
     /** Whether the type, or a type in its arguments, is a type alias's own type parameter. */
-    public static boolean chunfen(TypeResult type) {
+    public static boolean containsTypeAliasParameters(TypeResult type) {
         return contains(type, d -> d instanceof TypeParameter && d.getContainingDeclaration() instanceof ClassDescriptor);
     }
 
