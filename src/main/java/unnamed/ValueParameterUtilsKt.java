@@ -18,17 +18,17 @@ import org.jetbrains.annotations.Nullable;
 public final class ValueParameterUtilsKt {
 
     @Nullable
-    public final static LazyJavaStaticClassScope findParentStaticScope(@NotNull Response sendOne) {
-        Preconditions.checkParameterIsNotNull(sendOne, StringDecoder.decode(""));
-        Response sendTwo = DescriptorUtilsKt.getSuperClassNotAny(sendOne);
-        if (sendTwo != null) {
-            MemberScope sendThree = sendTwo.getStaticScope();
-            LazyJavaStaticClassScope sendFour = (LazyJavaStaticClassScope) (sendThree instanceof LazyJavaStaticClassScope ? sendThree : null);
-            if (sendFour != null) {
-                return sendFour;
+    public final static LazyJavaStaticClassScope findParentStaticScope(@NotNull Response classDescriptor) {
+        Preconditions.checkParameterIsNotNull(classDescriptor, StringDecoder.decode(""));
+        Response superClass = DescriptorUtilsKt.getSuperClassNotAny(classDescriptor);
+        if (superClass != null) {
+            MemberScope staticScope = superClass.getStaticScope();
+            LazyJavaStaticClassScope javaStaticScope = (LazyJavaStaticClassScope) (staticScope instanceof LazyJavaStaticClassScope ? staticScope : null);
+            if (javaStaticScope != null) {
+                return javaStaticScope;
             }
 
-            return findParentStaticScope(sendTwo);
+            return findParentStaticScope(superClass);
         }
 
         return null;
@@ -36,70 +36,68 @@ public final class ValueParameterUtilsKt {
 
     @NotNull
     public static final List<ParamDescriptor> createParameters(
-            @NotNull Collection<NewParameterData> sendOne,
-            @NotNull Collection<? extends ParamDescriptor> sendTwo,
-            @NotNull OwnerDescriptor sendThree) {
-        Preconditions.checkParameterIsNotNull(sendOne, StringDecoder.decode(""));
-        Preconditions.checkParameterIsNotNull(sendTwo, StringDecoder.decode(""));
-        Preconditions.checkParameterIsNotNull(sendThree, StringDecoder.decode(""));
+            @NotNull Collection<NewParameterData> newParameterTypes,
+            @NotNull Collection<? extends ParamDescriptor> oldParameters,
+            @NotNull OwnerDescriptor newOwner) {
+        Preconditions.checkParameterIsNotNull(newParameterTypes, StringDecoder.decode(""));
+        Preconditions.checkParameterIsNotNull(oldParameters, StringDecoder.decode(""));
+        Preconditions.checkParameterIsNotNull(newOwner, StringDecoder.decode(""));
         // both sizes are read but never compared
-        sendOne.size();
-        sendTwo.size();
-        Iterable<Pair<NewParameterData, ParamDescriptor>> sendSeven = CollectionsKt.zip(sendOne, sendTwo);
-        Collection sendEight = (Collection) (new ArrayList(CollectionSizes.sizeOrDefault(sendSeven, 10)));
-        Iterator sendNine = sendSeven.iterator();
+        newParameterTypes.size();
+        oldParameters.size();
+        Iterable<Pair<NewParameterData, ParamDescriptor>> pairs = CollectionsKt.zip(newParameterTypes, oldParameters);
+        Collection newParameters = new ArrayList(CollectionSizes.sizeOrDefault(pairs, 10));
+        Iterator iterator = pairs.iterator();
 
-        while (sendNine.hasNext()) {
-            Pair<NewParameterData, ParamDescriptor> sendTen = (Pair) sendNine.next();
-            NewParameterData sendEleven = (NewParameterData) sendTen.component1();
-            ParamDescriptor sendTwelve = (ParamDescriptor) sendTen.component2();
-            int sendThirteen = sendTwelve.getIndex();
-            Annotations sendFourteen = sendTwelve.getAnnotations();
-            DescriptorName sendFifteen = sendTwelve.getName();
-            Preconditions.checkExpressionValueIsNotNull(sendFifteen, StringDecoder.decode(""));
-            TypeResult sendSixteen = sendEleven.getType();
-            boolean sendSeventeen = sendEleven.declaresDefaultValue();
-            boolean sendEighteen = sendTwelve.isCrossinline();
-            boolean sendNineteen = sendTwelve.isNoinline();
-            TypeResult send20 = sendTwelve.getVarargElementType() != null
-                                  ? DescriptorUtilsKt.getModule(sendThree).getBuiltIns().getArrayElementType(sendEleven.getType())
+        while (iterator.hasNext()) {
+            Pair<NewParameterData, ParamDescriptor> pair = (Pair) iterator.next();
+            NewParameterData newParameter = pair.component1();
+            ParamDescriptor oldParameter = pair.component2();
+            int index = oldParameter.getIndex();
+            Annotations annotations = oldParameter.getAnnotations();
+            DescriptorName name = oldParameter.getName();
+            Preconditions.checkExpressionValueIsNotNull(name, StringDecoder.decode(""));
+            TypeResult type = newParameter.getType();
+            boolean declaresDefaultValue = newParameter.declaresDefaultValue();
+            boolean crossinline = oldParameter.isCrossinline();
+            boolean noinline = oldParameter.isNoinline();
+            TypeResult varargElementType = oldParameter.getVarargElementType() != null
+                                  ? DescriptorUtilsKt.getModule(newOwner).getBuiltIns().getArrayElementType(newParameter.getType())
                                   : null;
-            SourceElement send21 = sendTwelve.getSource();
-            Preconditions.checkExpressionValueIsNotNull(send21, StringDecoder.decode(""));
-            ValueParameterDescriptorImpl sendTwentyTwo = new ValueParameterDescriptorImpl(
-                    sendThree, null, sendThirteen, sendFourteen, sendFifteen, sendSixteen, sendSeventeen, sendEighteen, sendNineteen, send20, send21);
-            sendEight.add(sendTwentyTwo);
+            SourceElement source = oldParameter.getSource();
+            Preconditions.checkExpressionValueIsNotNull(source, StringDecoder.decode(""));
+            newParameters.add(new ValueParameterDescriptorImpl(
+                    newOwner, null, index, annotations, name, type, declaresDefaultValue, crossinline, noinline, varargElementType, source));
         }
 
-        return (List) sendEight;
+        return (List) newParameters;
     }
 
     @Nullable
-    public final static AnnotationDefault resolveAnnotationValue(@NotNull ParamDescriptor sendOne) {
+    public final static AnnotationDefault resolveAnnotationValue(@NotNull ParamDescriptor parameter) {
 
-        Preconditions.checkParameterIsNotNull(sendOne, StringDecoder.decode(""));
-        Annotations sendTwo = sendOne.getAnnotations();
-        QualifiedName sendThree = AnnotationNames.valueAnnotation;
-        Preconditions.checkExpressionValueIsNotNull(sendThree, StringDecoder.decode(""));
-        AnnotationRef sendFour = sendTwo.findAnnotation(sendThree);
-        ConstValue sendFive;
-        if (sendFour != null) {
-            sendFive = DescriptorUtilsKt.firstArgument(sendFour);
-            if (sendFive != null) {
-                StringConstValue sendSix = (StringConstValue) (sendFive instanceof StringConstValue ? sendFive : null);
-                if (sendSix != null) {
-                    String sendSeven = (String) sendSix.getValue();
-                    if (sendSeven != null) {
-                        return (AnnotationDefault) (new StringAnnotationDefault(sendSeven));
+        Preconditions.checkParameterIsNotNull(parameter, StringDecoder.decode(""));
+        Annotations annotations = parameter.getAnnotations();
+        QualifiedName valueAnnotation = AnnotationNames.valueAnnotation;
+        Preconditions.checkExpressionValueIsNotNull(valueAnnotation, StringDecoder.decode(""));
+        AnnotationRef annotation = annotations.findAnnotation(valueAnnotation);
+        ConstValue argument;
+        if (annotation != null) {
+            argument = DescriptorUtilsKt.firstArgument(annotation);
+            if (argument != null) {
+                StringConstValue stringArgument = (StringConstValue) (argument instanceof StringConstValue ? argument : null);
+                if (stringArgument != null) {
+                    String value = (String) stringArgument.getValue();
+                    if (value != null) {
+                        return new StringAnnotationDefault(value);
                     }
                 }
             }
         }
 
-        Annotations sendEight = sendOne.getAnnotations();
-        QualifiedName sendNine = AnnotationNames.markerAnnotation;
-        Preconditions.checkExpressionValueIsNotNull(sendNine, StringDecoder.decode(""));
-        return sendEight.hasAnnotation(sendNine) ? (AnnotationDefault) MarkerAnnotationDefault.INSTANCE : null;
+        QualifiedName markerAnnotation = AnnotationNames.markerAnnotation;
+        Preconditions.checkExpressionValueIsNotNull(markerAnnotation, StringDecoder.decode(""));
+        return parameter.getAnnotations().hasAnnotation(markerAnnotation) ? MarkerAnnotationDefault.INSTANCE : null;
     }
 
 }
