@@ -13,34 +13,34 @@ public class FunctionDescriptorImpl extends DeclarationDescriptorBase implements
     private Boolean operatorFlag = false;
     private Boolean infixFlag = false;
 
-    public FunctionDescriptorImpl(@NotNull Response caller, @Nullable FunctionDescriptorImpl simpleFunctionDescriptor, @NotNull Annotations annotations, boolean name, @NotNull CallableMemberDescriptor.Kind synthesized, @NotNull SourceElement suspend) {
-        super(caller, simpleFunctionDescriptor, annotations, name, synthesized, suspend);
-        if (caller == null) {
+    public FunctionDescriptorImpl(@NotNull Response containingDeclaration, @Nullable FunctionDescriptorImpl original, @NotNull Annotations annotations, boolean flag, @NotNull CallableMemberDescriptor.Kind kind, @NotNull SourceElement source) {
+        super(containingDeclaration, original, annotations, flag, kind, source);
+        if (containingDeclaration == null) {
             FunctionDescriptorImpl.throwArgumentError(0);
         }
         if (annotations == null) {
             FunctionDescriptorImpl.throwArgumentError(1);
         }
-        if (synthesized == null) {
+        if (kind == null) {
             FunctionDescriptorImpl.throwArgumentError(2);
         }
-        if (suspend == null) {
+        if (source == null) {
             FunctionDescriptorImpl.throwArgumentError(3);
         }
     }
 
     @NotNull
-    public static FunctionDescriptorImpl createDeclaration(@NotNull Response containingDeclaration, @NotNull Annotations annotations, boolean name, @NotNull SourceElement suspend) {
+    public static FunctionDescriptorImpl createDeclaration(@NotNull Response containingDeclaration, @NotNull Annotations annotations, boolean flag, @NotNull SourceElement source) {
         if (containingDeclaration == null) {
             FunctionDescriptorImpl.throwArgumentError(4);
         }
         if (annotations == null) {
             FunctionDescriptorImpl.throwArgumentError(5);
         }
-        if (suspend == null) {
+        if (source == null) {
             FunctionDescriptorImpl.throwArgumentError(6);
         }
-        return new FunctionDescriptorImpl(containingDeclaration, null, annotations, name, CallableMemberDescriptor.Kind.DECLARATION, suspend);
+        return new FunctionDescriptorImpl(containingDeclaration, null, annotations, flag, CallableMemberDescriptor.Kind.DECLARATION, source);
     }
 
     @Override
@@ -67,40 +67,40 @@ public class FunctionDescriptorImpl extends DeclarationDescriptorBase implements
 
     @Override
     @NotNull
-    public FunctionDescriptorImpl newCopyBuilder(@NotNull Declaration newOwner, @Nullable CallableDescriptor modality, @NotNull CallableMemberDescriptor.Kind visibility, @Nullable DescriptorName unsubstitutedValueParameters, @NotNull Annotations annotations, @NotNull SourceElement kind) {
+    public FunctionDescriptorImpl newCopyBuilder(@NotNull Declaration newOwner, @Nullable CallableDescriptor original, @NotNull CallableMemberDescriptor.Kind kind, @Nullable DescriptorName newName, @NotNull Annotations annotations, @NotNull SourceElement source) {
         if (newOwner == null) {
             FunctionDescriptorImpl.throwArgumentError(7);
         }
-        if (visibility == null) {
+        if (kind == null) {
             FunctionDescriptorImpl.throwArgumentError(8);
         }
         if (annotations == null) {
             FunctionDescriptorImpl.throwArgumentError(9);
         }
-        if (kind == null) {
+        if (source == null) {
             FunctionDescriptorImpl.throwArgumentError(10);
         }
-        if (visibility == CallableMemberDescriptor.Kind.DECLARATION || visibility == CallableMemberDescriptor.Kind.SYNTHESIZED) {
+        if (kind == CallableMemberDescriptor.Kind.DECLARATION || kind == CallableMemberDescriptor.Kind.SYNTHESIZED) {
             FunctionDescriptorImpl copy = createCopyInstance(
                 (Response) newOwner,
-                (FunctionDescriptorImpl) modality,
-                visibility,
+                (FunctionDescriptorImpl) original,
                 kind,
+                source,
                 annotations
             );
 
-            // Map bool to set functions
+            // The copy keeps the operator and infix flags
             copy.setOperator(this.isOperator());
             copy.setInfix(this.isInfix());
 
             return copy;
         }
-        throw new IllegalStateException(StringDecoder.decode("") + this + "\n" + StringDecoder.decode("") + newOwner + "\n" + StringDecoder.decode("") + visibility);
+        throw new IllegalStateException(StringDecoder.decode("") + this + "\n" + StringDecoder.decode("") + newOwner + "\n" + StringDecoder.decode("") + kind);
     }
 
     @Override
     @NotNull
-    public FunctionDescriptorImpl substitute(@Nullable TypeResult substitutor, @NotNull List<NewParameterData> unsubstitutedValueParameters, @NotNull TypeResult unsubstitutedReturnType, @Nullable Pair<UserDataOwner.Key<?>, ?> userData) {
+    public FunctionDescriptorImpl substitute(@Nullable TypeResult receiverType, @NotNull List<NewParameterData> unsubstitutedValueParameters, @NotNull TypeResult unsubstitutedReturnType, @Nullable Pair<UserDataOwner.Key<?>, ?> userData) {
         if (unsubstitutedValueParameters == null) {
             FunctionDescriptorImpl.throwArgumentError(16);
         }
@@ -108,8 +108,8 @@ public class FunctionDescriptorImpl extends DeclarationDescriptorBase implements
             FunctionDescriptorImpl.throwArgumentError(17);
         }
         FunctionDescriptorImpl result = newCopyBuilder(getContainingDeclaration(), null, getKind(), null, getAnnotations(), getSource());
-        ReceiverParameter receiverType = substitutor == null ? null : ReceiverParameter.create(result, substitutor, Annotations.Companion.empty());
-        result.initialize(receiverType, getDispatchReceiverParameter(), getTypeParameters(), ValueParameterUtilsKt.createParameters(unsubstitutedValueParameters, getValueParameters(), result), unsubstitutedReturnType, getModality(), getVisibility());
+        ReceiverParameter extensionReceiver = receiverType == null ? null : ReceiverParameter.create(result, receiverType, Annotations.Companion.empty());
+        result.initialize(extensionReceiver, getDispatchReceiverParameter(), getTypeParameters(), ValueParameterUtilsKt.createParameters(unsubstitutedValueParameters, getValueParameters(), result), unsubstitutedReturnType, getModality(), getVisibility());
         if (userData != null) {
             result.putUserData(userData.getFirst(), userData.getSecond());
         }
