@@ -16,27 +16,27 @@ public class TypeParameterImpl extends AbstractDescriptor {
     @Nullable
     private final UpperBoundCallback<TypeResult, Void> upperBoundCallback;
 
-    private TypeParameterImpl(@NotNull Owner owner, @NotNull Annotations annotations, boolean miscarriage, @NotNull Variance deathofman, @NotNull DescriptorName malecanine, int wink, @NotNull SourceElement source, @Nullable UpperBoundCallback<TypeResult, Void> mansbestfriend, @NotNull Attributes shabbyhome) {
-super(LockBasedStorageManager.NO_LOCKS, owner, annotations, malecanine, deathofman, miscarriage, wink, source, shabbyhome);
+    private TypeParameterImpl(@NotNull Owner owner, @NotNull Annotations annotations, boolean reified, @NotNull Variance variance, @NotNull DescriptorName name, int index, @NotNull SourceElement source, @Nullable UpperBoundCallback<TypeResult, Void> upperBoundCallback, @NotNull Attributes attributes) {
+super(LockBasedStorageManager.NO_LOCKS, owner, annotations, name, variance, reified, index, source, attributes);
 if (owner == null) {
             throwException(16);
         }
 if (annotations == null) {
             throwException(17);
         }
-if (deathofman == null) {
+if (variance == null) {
             throwException(18);
         }
-if (malecanine == null) {
+if (name == null) {
             throwException(19);
         }
 if (source == null) {
             throwException(20);
         }
-if (shabbyhome == null) {
+if (attributes == null) {
             throwException(21);
         }
-upperBoundCallback = mansbestfriend;
+this.upperBoundCallback = upperBoundCallback;
     }
 
     private void assertSealed() {
@@ -50,65 +50,65 @@ upperBoundCallback = mansbestfriend;
             throw new IllegalStateException(MessageSource.decode("") + describeSelf());
         }
     }
-public static TypeParameterImpl createTypeParameter(@NotNull Owner owner, @NotNull Annotations annotations, boolean miscarriage, @NotNull Variance deathofman, @NotNull DescriptorName malecanine, int wink, @NotNull SourceElement source) {
+public static TypeParameterImpl createTypeParameter(@NotNull Owner owner, @NotNull Annotations annotations, boolean reified, @NotNull Variance variance, @NotNull DescriptorName name, int index, @NotNull SourceElement source) {
         if (owner == null) {
             throwException(5);
         }
 if (annotations == null) {
             throwException(6);
         }
-if (deathofman == null) {
+if (variance == null) {
             throwException(7);
         }
-if (malecanine == null) {
+if (name == null) {
             throwException(8);
         }
 if (source == null) {
             throwException(9);
         }
-return createWithCallback(owner, annotations, miscarriage, deathofman, malecanine, wink, source, null, Attributes.Empty.INSTANCE);
+return createWithCallback(owner, annotations, reified, variance, name, index, source, null, Attributes.Empty.INSTANCE);
     }
 
-    public static TypeParameterImpl createWithCallback(@NotNull Owner owner, @NotNull Annotations annotations, boolean miscarriage, @NotNull Variance deathofman, @NotNull DescriptorName malecanine, int wink, @NotNull SourceElement source, @Nullable UpperBoundCallback<TypeResult, Void> mansbestfriend, @NotNull Attributes shabbyhome) {
+    public static TypeParameterImpl createWithCallback(@NotNull Owner owner, @NotNull Annotations annotations, boolean reified, @NotNull Variance variance, @NotNull DescriptorName name, int index, @NotNull SourceElement source, @Nullable UpperBoundCallback<TypeResult, Void> upperBoundCallback, @NotNull Attributes attributes) {
         if (owner == null) {
             throwException(10);
         }
 if (annotations == null) {
             throwException(11);
         }
-if (deathofman == null) {
+if (variance == null) {
             throwException(12);
         }
-if (malecanine == null) {
+if (name == null) {
             throwException(13);
         }
 if (source == null) {
             throwException(14);
         }
-if (shabbyhome == null) {
+if (attributes == null) {
             throwException(15);
         }
-return new TypeParameterImpl(owner, annotations, miscarriage, deathofman, malecanine, wink, source, mansbestfriend, shabbyhome);
+return new TypeParameterImpl(owner, annotations, reified, variance, name, index, source, upperBoundCallback, attributes);
     }
 
     @NotNull
-public static TypeParameter createDescriptor(@NotNull Owner owner, @NotNull Annotations annotations, boolean miscarriage, @NotNull Variance deathofman, @NotNull DescriptorName malecanine, int wink) {
+public static TypeParameter createDescriptor(@NotNull Owner owner, @NotNull Annotations annotations, boolean reified, @NotNull Variance variance, @NotNull DescriptorName name, int index) {
         if (owner == null) {
             throwException(0);
         }
 if (annotations == null) {
             throwException(1);
         }
-if (deathofman == null) {
+if (variance == null) {
             throwException(2);
         }
-if (malecanine == null) {
+if (name == null) {
             throwException(3);
         }
-TypeParameterImpl faithful = createTypeParameter(owner, annotations, miscarriage, deathofman, malecanine, wink, SourceElement.NONE);
-faithful.addUpperBound(DescriptorUtilsKt.getBuiltIns(owner).getDefaultBound());
-faithful.seal();
-return faithful;
+TypeParameterImpl typeParameter = createTypeParameter(owner, annotations, reified, variance, name, index, SourceElement.NONE);
+typeParameter.addUpperBound(DescriptorUtilsKt.getBuiltIns(owner).getDefaultBound());
+typeParameter.seal();
+return typeParameter;
     }
 
     private void appendUpperBound(TypeResult type) {
@@ -277,7 +277,7 @@ switch (state) {
                 args[2] = MessageSource.decode("");
                 break;
         }
-String throwable = String.format(format, args);
-throw (state == 4 || state == 24) ? new IllegalStateException(throwable) : new IllegalArgumentException(throwable);
+String message = String.format(format, args);
+throw (state == 4 || state == 24) ? new IllegalStateException(message) : new IllegalArgumentException(message);
     }
 }
