@@ -34,8 +34,8 @@ public final class TypeApproximator {
         }
     }
 
-    private final TypeWrapper approximateArgument(final TypeWrapper typeProjection, final TypeContext context, final TypeParameter typeParameter, int howThisTypeIsUsed) {
-        Companion.accessVerifyDepth(companion, howThisTypeIsUsed, context.getDescriptor());
+    private final TypeWrapper approximateArgument(final TypeWrapper typeProjection, final TypeContext context, final TypeParameter typeParameter, int recursionDepth) {
+        Companion.accessVerifyDepth(companion, recursionDepth, context.getDescriptor());
         if (typeProjection.isStarProjection()) {
             if (typeParameter == null) {
                 Preconditions.throwNpe();
@@ -59,11 +59,11 @@ public final class TypeApproximator {
             SubstitutedType substitutedCorresponding = correspondingTypeProjection.getType().unwrap();
             Variance resultingVariance = correspondingTypeProjection.getProjectionKind();
             Preconditions.checkExpressionValueIsNotNull(resultingVariance, StringDecoder.decode(""));
-            Variance howThisTypeIsUsed1 = typeProjection.getProjectionKind();
-            Preconditions.checkExpressionValueIsNotNull(howThisTypeIsUsed1, StringDecoder.decode(""));
-            if (!(howThisTypeIsUsed1 == resultingVariance || howThisTypeIsUsed1 == Variance.INVARIANT)) {
+            Variance argumentVariance = typeProjection.getProjectionKind();
+            Preconditions.checkExpressionValueIsNotNull(argumentVariance, StringDecoder.decode(""));
+            if (!(argumentVariance == resultingVariance || argumentVariance == Variance.INVARIANT)) {
                 if (resultingVariance == Variance.INVARIANT) {
-                    resultingVariance = howThisTypeIsUsed1;
+                    resultingVariance = argumentVariance;
                 } else {
                     this.reporter.conflictingProjection(context.getDescriptor(), typeParameter, substitutedCorresponding);
                 }
@@ -82,19 +82,18 @@ public final class TypeApproximator {
                 }
             }
 
-            mergeAnnotations(type.getAnnotations(), substitutedCorresponding.getAnnotations());
+            checkRepeatedAnnotations(type.getAnnotations(), substitutedCorresponding.getAnnotations());
 
             SubstitutedType resultingType;
             if (substitutedCorresponding instanceof SimpleType) {
                 resultingType = withAnnotations((SimpleType) substitutedCorresponding, type.getAnnotations());
             } else {
-                BaseType type2 = TypeUtils.asBaseType(substitutedCorresponding);
-                resultingType = approximateWithAnnotations(type2, type);
+                resultingType = approximateWithAnnotations(TypeUtils.asBaseType(substitutedCorresponding), type);
             }
 
             return new TypeProjection(resultingVariance, resultingType);
         } else {
-            return approximateProjection(typeProjection, context, howThisTypeIsUsed);
+            return approximateProjection(typeProjection, context, recursionDepth);
         }
     }
 
@@ -102,32 +101,32 @@ public final class TypeApproximator {
         return applyAnnotations(applyNullability(type, nullabilityAndAnnotationsFrom), nullabilityAndAnnotationsFrom.getAnnotations());
     }
 
-    private final SimpleType withAnnotations(@NotNull SimpleType type, Annotations result) {
-        return type.replaceAnnotations(annotationsFor(type, result));
+    private final SimpleType withAnnotations(@NotNull SimpleType type, Annotations annotations) {
+        return type.replaceAnnotations(annotationsFor(type, annotations));
     }
 
     // Reports every annotation of the second set whose identifier already occurs in the first one
-    private final void mergeAnnotations(Annotations annotations1, Annotations annotations2) {
-        HashSet s = new HashSet();
+    private final void checkRepeatedAnnotations(Annotations annotations1, Annotations annotations2) {
+        HashSet identifiers = new HashSet();
         Iterator<AnnotationRef> iterator = annotations1.iterator();
         while (iterator.hasNext()) {
-            AnnotationRef anno1 = iterator.next();
-            s.add(anno1.getIdentifier());
+            AnnotationRef annotation = iterator.next();
+            identifiers.add(annotation.getIdentifier());
         }
         for (AnnotationRef annotationDescriptor : annotations2) {
-            if (s.contains(annotationDescriptor.getIdentifier())) {
+            if (identifiers.contains(annotationDescriptor.getIdentifier())) {
                 this.reporter.repeatedAnnotation(annotationDescriptor);
             }
         }
     }
 
-    private final BaseType approximateArguments(@NotNull BaseType type, TypeContext context, int howThisTypeIsUsed) {
+    private final BaseType approximateArguments(@NotNull BaseType type, TypeContext context, int recursionDepth) {
         TypeCtor typeConstructor = type.getTypeConstructor();
-        Iterable receiver = type.getArguments();
-        ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(receiver, 10));
+        Iterable arguments = type.getArguments();
+        ArrayList newArguments = new ArrayList(CollectionSizes.sizeOrDefault(arguments, 10));
 
         int index = 0;
-        for (Object item : receiver) {
+        for (Object item : arguments) {
             int i = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -135,44 +134,44 @@ public final class TypeApproximator {
 
             TypeWrapper arg = (TypeWrapper) item;
             TypeWrapper typeWrapper = approximateArgument(arg, context,
-                    (TypeParameter) typeConstructor.getParameters().get(index), howThisTypeIsUsed + 1);
+                    (TypeParameter) typeConstructor.getParameters().get(index), recursionDepth + 1);
             if (!typeWrapper.isStarProjection()) {
                 typeWrapper = new TypeProjection(typeWrapper.getProjectionKind(),
                         TypeFactory.makeNullableIfNeeded(typeWrapper.getType(), arg.getType().isMarkedNullable()));
             }
-            destination.add(typeWrapper);
+            newArguments.add(typeWrapper);
             index = i;
         }
 
-        return TypeUtils.replaceWithDefaults(type, destination, null, 2, null);
+        return TypeUtils.replaceWithDefaults(type, newArguments, null, 2, null);
     }
 
-    private final BaseType approximateCapturedType(
-            TypeContext context, Annotations attributes, boolean nullable, int howThisTypeIsUsed, boolean isCapturedFlexible) {
+    private final BaseType expandRecursively(
+            TypeContext context, Annotations annotations, boolean nullable, int recursionDepth, boolean withAbbreviation) {
         TypeWrapper approximation = approximateArgument(new TypeProjection(
-                Variance.INVARIANT, context.getDescriptor().getUnderlyingType()), context, null, howThisTypeIsUsed);
+                Variance.INVARIANT, context.getDescriptor().getUnderlyingType()), context, null, recursionDepth);
 
         TypeResult type = approximation.getType();
         Preconditions.checkExpressionValueIsNotNull(type, StringDecoder.decode(""));
-        BaseType upperBound = TypeUtils.asBaseType(type);
-        if (ErrorUtils.isError(upperBound)) {
-            return upperBound;
+        BaseType expandedType = TypeUtils.asBaseType(type);
+        if (ErrorUtils.isError(expandedType)) {
+            return expandedType;
         }
 
         approximation.getProjectionKind();
 
-        mergeAnnotations(upperBound.getAnnotations(), attributes);
+        checkRepeatedAnnotations(expandedType.getAnnotations(), annotations);
 
-        BaseType withNullability = TypeFactory.makeNullableAsSpecified(applyAnnotations(upperBound, attributes), nullable);
+        BaseType withNullability = TypeFactory.makeNullableAsSpecified(applyAnnotations(expandedType, annotations), nullable);
         Preconditions.checkExpressionValueIsNotNull(withNullability, StringDecoder.decode(""));
 
-        return isCapturedFlexible ? FlexibleTypes.flexibleType(withNullability, this.createScopeType(context, attributes, nullable)) : withNullability;
+        return withAbbreviation ? FlexibleTypes.flexibleType(withNullability, this.createAbbreviation(context, annotations, nullable)) : withNullability;
     }
 
-    private final BaseType createScopeType(@NotNull TypeContext context, Annotations attributes, boolean nullable) {
+    private final BaseType createAbbreviation(@NotNull TypeContext context, Annotations annotations, boolean nullable) {
         TypeCtor typeConstructor = context.getDescriptor().getTypeConstructor();
         Preconditions.checkExpressionValueIsNotNull(typeConstructor, StringDecoder.decode(""));
-        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(attributes, typeConstructor, context.getArguments(), nullable, MemberScope.Empty.INSTANCE);
+        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(annotations, typeConstructor, context.getArguments(), nullable, MemberScope.Empty.INSTANCE);
     }
 
     private final BaseType applyNullability(@NotNull BaseType type, TypeResult nullabilitySource) {
@@ -190,17 +189,17 @@ public final class TypeApproximator {
         }
     }
 
-    private final TypeWrapper approximateProjection(TypeWrapper typeProjection, TypeContext context, int howThisTypeIsUsed) {
+    private final TypeWrapper approximateProjection(TypeWrapper typeProjection, TypeContext context, int recursionDepth) {
         SubstitutedType substitutedType = typeProjection.getType().unwrap();
         if (NothingTypes.isNothingType(substitutedType)) {
             return typeProjection;
         }
-        BaseType type2 = TypeUtils.asBaseType(substitutedType);
-        if (!ErrorUtils.isError(type2) && TypeUtilsKt.requiresTypeAliasExpansion(type2)) {
-            TypeCtor typeConstructor = type2.getTypeConstructor();
+        BaseType type = TypeUtils.asBaseType(substitutedType);
+        if (!ErrorUtils.isError(type) && TypeUtilsKt.requiresTypeAliasExpansion(type)) {
+            TypeCtor typeConstructor = type.getTypeConstructor();
             Declaration declarationDescriptor = typeConstructor.getDeclarationDescriptor();
             typeConstructor.getParameters().size();
-            type2.getArguments().size();
+            type.getArguments().size();
             if (declarationDescriptor instanceof TypeParameter) {
                 // Type parameters are left as they are
             } else if (declarationDescriptor instanceof ClassDescriptor) {
@@ -209,34 +208,34 @@ public final class TypeApproximator {
                     this.reporter.recursionDetected(declaration);
                     return new TypeProjection(Variance.INVARIANT, ErrorTypeFactory.createErrorType(StringDecoder.decode("") + declaration.getName()));
                 } else {
-                    Iterable receiver = type2.getArguments();
-                    ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(receiver, 10));
+                    Iterable arguments = type.getArguments();
+                    ArrayList newArguments = new ArrayList(CollectionSizes.sizeOrDefault(arguments, 10));
 
                     int index = 0;
-                    for (Object item : receiver) {
+                    for (Object item : arguments) {
                         int i = index + 1;
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                         }
 
-                        destination.add(approximateArgument((TypeWrapper) item, context,
-                                (TypeParameter) typeConstructor.getParameters().get(index), howThisTypeIsUsed + 1));
+                        newArguments.add(approximateArgument((TypeWrapper) item, context,
+                                (TypeParameter) typeConstructor.getParameters().get(index), recursionDepth + 1));
                         index = i;
                     }
-                    TypeContext nestedContext = TypeContext.Factory.create(context, declaration, destination);
-                    BaseType approximatedSuper = approximateCapturedType(nestedContext, type2.getAnnotations(), type2.isMarkedNullable(), howThisTypeIsUsed + 1, false);
+                    TypeContext nestedContext = TypeContext.Factory.create(context, declaration, newArguments);
+                    BaseType expandedType = expandRecursively(nestedContext, type.getAnnotations(), type.isMarkedNullable(), recursionDepth + 1, false);
 
-                    BaseType approximatedArguments = approximateArguments(type2, context, howThisTypeIsUsed);
-                    BaseType finalType = approximatedSuper;
-                    if (!ErrorUtils.isError(approximatedSuper)) {
-                        finalType = FlexibleTypes.flexibleType(approximatedSuper, approximatedArguments);
+                    BaseType approximatedArguments = approximateArguments(type, context, recursionDepth);
+                    BaseType finalType = expandedType;
+                    if (!ErrorUtils.isError(expandedType)) {
+                        finalType = FlexibleTypes.flexibleType(expandedType, approximatedArguments);
                     }
 
                     return new TypeProjection(typeProjection.getProjectionKind(), finalType);
                 }
             } else {
-                BaseType resultType = approximateArguments(type2, context, howThisTypeIsUsed);
-                checkArgumentBounds(type2, resultType);
+                BaseType resultType = approximateArguments(type, context, recursionDepth);
+                checkArgumentBounds(type, resultType);
                 return new TypeProjection(typeProjection.getProjectionKind(), resultType);
             }
         }
@@ -280,10 +279,10 @@ public final class TypeApproximator {
     }
 
     @NotNull
-    public final BaseType approximate(@NotNull TypeContext context, @NotNull Annotations attributes)  {
+    public final BaseType approximate(@NotNull TypeContext context, @NotNull Annotations annotations)  {
         Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(""));
-        Preconditions.checkParameterIsNotNull(attributes, StringDecoder.decode(""));
-        return approximateCapturedType(context, attributes, false, 0, true);
+        Preconditions.checkParameterIsNotNull(annotations, StringDecoder.decode(""));
+        return expandRecursively(context, annotations, false, 0, true);
     }
 
     public static final class Companion {
@@ -291,8 +290,8 @@ public final class TypeApproximator {
         private Companion() {
         }
 
-        public static final void accessVerifyDepth(Companion companion1, int howThisTypeIsUsed, ClassDescriptor classDescriptor) {
-            companion1.verifyDepth(howThisTypeIsUsed, classDescriptor);
+        public static final void accessVerifyDepth(Companion companion1, int recursionDepth, ClassDescriptor classDescriptor) {
+            companion1.verifyDepth(recursionDepth, classDescriptor);
         }
 
         // Guards against runaway recursion while approximating nested types
