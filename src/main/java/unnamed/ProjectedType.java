@@ -56,12 +56,12 @@ public final class ProjectedType extends BaseType implements TypeRefiner,
      * Returns the projected type when its projection kind matches the given
      * variance, otherwise the given fallback type.
      */
-    private final TypeResult approximate(Variance variance, TypeResult path) {
+    private final TypeResult approximate(Variance variance, TypeResult fallback) {
         if (underlyingType.getProjectionKind() == variance) {
-            path = underlyingType.getType();
+            fallback = underlyingType.getType();
         }
-        Preconditions.checkExpressionValueIsNotNull(path, MessageSource.decode(""));
-        return path;
+        Preconditions.checkExpressionValueIsNotNull(fallback, MessageSource.decode(""));
+        return fallback;
     }
 
     @NotNull
