@@ -224,10 +224,10 @@ public class FunctionDescriptorImpl extends DeclarationDescriptorBase implements
                 objArr[2] = StringDecoder.decode("");
                 break;
         }
-        String format2 = String.format(format, objArr);
+        String message = String.format(format, objArr);
         if (i == 11 || i == 18) {
-            throw new IllegalStateException(format2);
+            throw new IllegalStateException(message);
         }
-        throw new IllegalArgumentException(format2);
+        throw new IllegalArgumentException(message);
     }
 }
