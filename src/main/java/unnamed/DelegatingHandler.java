@@ -8,22 +8,16 @@ public final class DelegatingHandler implements Handler {
 
     @Override
     public @Nullable Response handle(@NotNull Request request) {
-        String parameterName = "";
-        parameterName = StringDecoder.decode(parameterName);
-Preconditions.checkNotNull(request, parameterName);
+        Preconditions.checkNotNull(request, StringDecoder.decode(""));
         Processor processor = delegate;
         if(processor == null) {
-            String propertyName = "";
-            propertyName = StringDecoder.decode(propertyName);
-            Preconditions.fail(propertyName);
+            Preconditions.fail(StringDecoder.decode(""));
         }
         return processor.process(request);
     }
 
     public final void setDelegate(@NotNull Processor delegate) {
-        String parameterName = "";
-        parameterName = StringDecoder.decode(parameterName);
-Preconditions.checkNotNull(delegate, parameterName);
+        Preconditions.checkNotNull(delegate, StringDecoder.decode(""));
         this.delegate = delegate;
     }
 }
